@@ -1,0 +1,137 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.telrotec.weather.R;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import app.login.WeatherUtils;
+import c.j.a.f_2;
+import c.j.a.k;
+
+/**
+ * Adapter for almanac search results. Each row binds values read from an f_2 item and the k object
+ * it returns from H1().
+ */
+public class AlmanacAdapter extends BaseAdapter {
+
+    private Context context;
+    private LayoutInflater inflater = null;
+    private List<f_2> items;
+
+    public AlmanacAdapter(Context context, List<f_2> mList) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.items = mList;
+    }
+
+    public List<f_2> getItems() {
+        return items;
+    }
+
+    @Override
+    public f_2 getItem(int position) {
+        return items.get(position);
+    }
+
+    public void setItems(List<f_2> mList) {
+        this.items = mList;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        AlmanacViewHolder holder;
+        if (convertView == null) {
+            holder = new AlmanacViewHolder();
+            convertView = inflater.inflate(R.layout.listitem_result_yiji, null);
+            holder.yearView = (TextView) convertView.findViewById(R.id.tvYear);
+            holder.dateView = (TextView) convertView.findViewById(R.id.tvDate);
+            holder.weekView = (TextView) convertView.findViewById(R.id.tvWeek);
+            holder.yinView = (TextView) convertView.findViewById(R.id.tvYin);
+            holder.dayView = (TextView) convertView.findViewById(R.id.tvDay);
+            holder.dayDescView = (TextView) convertView.findViewById(R.id.tvDayDesc);
+            holder.jianzhiView = (TextView) convertView.findViewById(R.id.tvjianzhi);
+            holder.xingxiuView = (TextView) convertView.findViewById(R.id.tvXingxiu);
+
+            convertView.setTag(holder);
+        } else {
+            holder = (AlmanacViewHolder) convertView.getTag();
+        }
+
+        // One k is fetched per row and reused for every field that comes from it.
+        k almanac = items.get(position).H1();
+        // Read on every bind. If the year rolls over while the list is open, the label follows the
+        // device clock.
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
+        if (almanac.w() == currentYear) {
+            holder.yearView.setText("今年");
+        } else {
+            holder.yearView.setText(String.valueOf(almanac.w()));
+        }
+
+        holder.dateView.setText(WeatherUtils.solarToMonthDay(almanac));
+        holder.weekView.setText("星期" + almanac.t());
+
+        // Weekend days (0 and 6) are highlighted
+        if (almanac.s() == 0 || almanac.s() == 6) {
+            holder.yearView.setTextColor(context.getResources().getColor(R.color.maincolor));
+            holder.dateView.setTextColor(context.getResources().getColor(R.color.maincolor));
+            holder.weekView.setTextColor(context.getResources().getColor(R.color.maincolor));
+        } else {
+            holder.yearView.setTextColor(context.getResources().getColor(R.color.color33));
+            holder.dateView.setTextColor(context.getResources().getColor(R.color.color33));
+            holder.weekView.setTextColor(context.getResources().getColor(R.color.color33));
+        }
+
+        // Signed day difference from now to the row's date. A positive value shows "N天后", a
+        // negative one "N天前", and zero "今天". For example, -3 displays "3天前".
+        int differDay = WeatherUtils.daysBetween(new Date(), WeatherUtils.solarToDate(almanac));
+        if (differDay > 0) {
+            holder.dayView.setText(Math.abs(differDay) + "天后");
+        } else if (differDay < 0) {
+            holder.dayView.setText(Math.abs(differDay) + "天前");
+        } else {
+            holder.dayView.setText("今天");
+        }
+
+        // The remaining lines concatenate f_2 fields into fixed labels. A null field shows up as
+        // "null" in the text.
+        holder.yinView.setText(items.get(position).R0() + "月" + items.get(position).P());
+        holder.dayDescView.setText(items.get(position).B2() + "年     " + items.get(position).S0() + "月     " + items.get(position).Q() + "日" + "「属" + items.get(position).G2() + "」");
+        holder.jianzhiView.setText("值神：  " + items.get(position).k0() + "   建除十二神：  " + items.get(position).Y2() + "日" );
+        holder.xingxiuView.setText("二十八星宿 ：  " + items.get(position).q2() + items.get(position).W2() + items.get(position).l());
+        return convertView;
+    }
+
+    public static class AlmanacViewHolder {
+        public TextView yearView;
+        public TextView dateView;
+        public TextView weekView;
+        public TextView yinView;
+        public TextView dayView;
+        public TextView dayDescView;
+        public TextView jianzhiView;
+        public TextView xingxiuView;
+    }
+
+
+}

@@ -1,0 +1,103 @@
+package app.presenter;
+
+import app.di.component.BaseModelView;
+import app.login.SubscribeUtils;
+import app.network.ApiClient;
+import app.network.ParamsBuilder;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.telrotec.weather.bean.InfoBean;
+import com.telrotec.weather.bean.MoreConfigData;
+import weather.view.InfoView;
+
+import java.lang.reflect.Type;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Both loads share one subscriber field, so starting the second overwrites the first one's
+ * reference.
+ */
+public class ConfigPresenter extends BaseModelView {
+    public InfoView view;
+    private l.j_2<String> subscriber;
+
+    public ConfigPresenter(InfoView view) {
+        this.view = view;
+    }
+
+    public void loadMoreConfig() {
+        view.onStop();
+        subscriber = new l.j_2<String>() {
+            @Override
+            public void onNext(String o) {
+                Gson gson = new Gson();
+                try {
+                    JSONObject jsonObject = new JSONObject(o);
+                    Type type = new TypeToken<MoreConfigData>() {
+                    }.getType();
+                    MoreConfigData data = gson.fromJson(jsonObject.toString(), type);
+                    // Any code other than 200 is ignored silently here, whereas loadInfo shows a
+                    // message.
+                    if (data.getCode() == 200) {
+                        view.showMoreConfig(data.getData());
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+            @Override
+            public void onCompleted() {
+                view.onStart();
+            }
+            @Override
+            public void onError(Throwable e) {
+                view.onStart();
+            }
+        };
+        ParamsBuilder params = ParamsBuilder.create();
+        SubscribeUtils.subscribe(ApiClient.getApiService().getMoreConfig(params.getParams()), subscriber);
+    }
+
+    public void loadInfo() {
+        view.onStop();
+        subscriber = new l.j_2<String>() {
+            @Override
+            public void onNext(String o) {
+                Gson gson = new Gson();
+                boolean isSuccess = false;
+                try {
+                    JSONObject jsonObject1 = new JSONObject(o);
+                    Type type = new TypeToken<InfoBean>() {
+                    }.getType();
+                    InfoBean infoBean = gson.fromJson(jsonObject1.toString(), type);
+                    if (infoBean.getCode() == 200) {
+                        isSuccess = true;
+                        view.showInfo(infoBean.getData());
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                // Covers both a non-200 code and unparseable JSON.
+                if (!isSuccess) {
+                    view.onMessage("获取信息失败");
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+                view.onStart();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.onStart();
+            }
+        };
+        ParamsBuilder params = ParamsBuilder.create();
+        SubscribeUtils.subscribe(ApiClient.getApiService().getInfo(params.getParams()), subscriber);
+    }
+
+}

@@ -1,0 +1,132 @@
+package app.presenter;
+
+import app.di.component.BaseModelView;
+import app.login.SubscribeUtils;
+import app.network.ApiClient;
+import app.network.ParamsBuilder;
+import c.e.app.view.MainView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.telrotec.weather.bean.LoginBean;
+
+import java.lang.reflect.Type;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Phone binding flow: sendCode, then verifyCode or bindPhone. Each call replaces the previous
+ * subscriber field.
+ */
+public class PhoneBindPresenter extends BaseModelView {
+    private l.j_2<String> sendCodeSubscriber;
+    private l.j_2<String> codeSubscriber;
+    public MainView view;
+
+    public PhoneBindPresenter(MainView view) {
+        this.view = view;
+    }
+
+    public void bindPhone(String phone, String code) {
+        view.onStop();
+        codeSubscriber = new l.j_2<String>() {
+            @Override
+            public void onNext(String o) {
+                Gson gson = new Gson();
+                try {
+                    JSONObject jsonObject1 = new JSONObject(o);
+                    Type type= new TypeToken<LoginBean>() {
+                    }.getType();
+                    // Only a parsed code of 200 counts as success and hides the loading state; any
+                    // other code shows a failure message. Malformed JSON is only printed.
+                    LoginBean rstBean = gson.fromJson(jsonObject1.toString(), type);
+                    if (rstBean.getCode() == 200) {
+                        view.onMessage("绑定成功");
+                        view.hideLoading();
+                    } else {
+                        view.onMessage("绑定失败");
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+            @Override
+            public void onCompleted() {
+                view.onStart();
+            }
+            @Override
+            public void onError(Throwable e) {
+                view.onStart();
+            }
+        };
+        ParamsBuilder params = ParamsBuilder.create();
+        params.putString("code", code);
+        params.putString("phone", phone);
+        SubscribeUtils.subscribe(ApiClient.getApiService().login(params.getParams()),codeSubscriber);
+    }
+
+    public void verifyCode(String phone, String code) {
+        view.onStop();
+        // Shares the codeSubscriber field with bindPhone, so the later of the two calls overwrites
+        // the reference.
+        codeSubscriber = new l.j_2<String>() {
+            @Override
+            public void onNext(String o) {
+                Gson gson = new Gson();
+                try {
+                    JSONObject jsonObject1 = new JSONObject(o);
+                    // Compares code as a string, unlike bindPhone, which compares a parsed int.
+                    if (jsonObject1.getString("code").equals("200")) {
+                        view.hideLoading();
+                    } else {
+                        view.onMessage("验证失败");
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+            @Override
+            public void onCompleted() {
+                view.onStart();
+            }
+            @Override
+            public void onError(Throwable e) {
+                view.onStart();
+            }
+        };
+        ParamsBuilder params = ParamsBuilder.create();
+        params.putString("code", code);
+        params.putString("phone", phone);
+        SubscribeUtils.subscribe(ApiClient.getApiService().verifyCode(params.getParams()), codeSubscriber);
+    }
+
+    public void sendCode(String phone) {
+        view.onStop();
+        sendCodeSubscriber = new l.j_2<String>() {
+            @Override
+            public void onNext(String o) {
+                try {
+                    // The JSON is parsed only to reject malformed replies; showLoading runs for
+                    // any well-formed body, whatever its code.
+                    JSONObject jsonObject = new JSONObject(o);
+                    view.showLoading();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+            @Override
+            public void onCompleted() {
+                view.onStart();
+            }
+            @Override
+            public void onError(Throwable e) {
+                view.onStart();
+            }
+        };
+        ParamsBuilder params = ParamsBuilder.create();
+        params.putString("phone", phone);
+        SubscribeUtils.subscribe(ApiClient.getApiService().sendCode(params.getParams()), sendCodeSubscriber);
+    }
+
+}

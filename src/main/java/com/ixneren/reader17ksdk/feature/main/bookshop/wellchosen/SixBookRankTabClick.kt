@@ -1,0 +1,27 @@
+package com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen
+
+import android.view.View
+import com.ixneren.reader17ksdk.data.BookDTO
+import com.ixneren.reader17ksdk.data.WellChosenData
+
+class SixBookRankTabClick(
+    val holder: WellChosenAdapter.SixBookRankViewHolder,
+    val item: WellChosenData
+) :
+    View.OnClickListener {
+    override fun onClick(p0: View) {
+        // The checked second tab picks the item at index 1; any other state, including neither
+        // checked, falls back to index 0.
+        val pos = if (holder.binding.tvRank2.isChecked) {
+            1
+        } else {
+            0
+        }
+        // The item list must hold a BookDTO at the chosen index, or the cast or index throws.
+        holder.adapter.goToRank(
+            p0,
+            (item.items[pos] as BookDTO).targetBillboardId.toString(),
+            (item.items[pos] as BookDTO).topLabelType.toString()
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixneren.reader17ksdk.feature.search
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixneren.reader17ksdk.R
+import com.ixneren.reader17ksdk.databinding.ColActivityContainerBinding
+import com.ixneren.reader17ksdk.feature.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+@Route(path = "/ixneren_home/search_page")
+class SearchActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ColActivityContainerBinding.inflate(layoutInflater)
+        val view = binding.root
+        setContentView(view)
+        val supportFragmentManager =
+            supportFragmentManager
+        // The fragment is added on every creation, including after recreation from saved state,
+        // when the fragment manager has already restored one under the same tag.
+        val transaction = supportFragmentManager.beginTransaction()
+        // The tag "bookshelf_manager" is what findFragmentByTag must use to look this search
+        // fragment up.
+        transaction.add(
+            R.id.content_frame,
+            SearchFragment(),
+            "bookshelf_manager"
+        )
+        //这里去commit
+        transaction.commit()
+    }
+}

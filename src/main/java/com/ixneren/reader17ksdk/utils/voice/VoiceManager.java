@@ -1,0 +1,360 @@
+package com.ixneren.reader17ksdk.utils.voice;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.ixneren.reader.lib.reader.entities.Chapter;
+import com.ixneren.reader.lib.reader.entities.LineBlock;
+import com.ixneren.reader.lib.reader.entities.PageData;
+import com.ixneren.reader.lib.reader.entities.Paragraph;
+import com.ixneren.reader.lib.reader.utils.StringUtil;
+import com.ixneren.reader17ksdk.utils.LogUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Process-wide singleton that walks a chapter paragraph by paragraph, highlighting the paragraph
+ * being read and moving to later pages and chapters.
+ */
+public class VoiceManager {
+
+    private static final String TAG = "VoiceManager";
+
+    private volatile static VoiceManager sInstance;
+
+    private Context mContext;
+    private String mAppId = "";
+    private String mAppKey = "";
+    private String mAppSecret = "";
+
+    private VoiceCallBack mVoiceCallBack;
+
+    /**
+     * TTS 初始化状态
+     */
+    private boolean isTtsInitialized = false;
+
+    private VoiceManager(Context context) {
+        // Keeps the application context so the singleton does not hold on to an Activity.
+        this.mContext = context.getApplicationContext();
+    }
+
+    /**
+     * Double-checked locking; the volatile field makes the fully built instance visible to other
+     * threads. The context passed after the first call is ignored.
+     */
+    public static VoiceManager getInstance(Context context) {
+        if (sInstance == null) {
+            synchronized (VoiceManager.class) {
+                if (sInstance == null) {
+                    sInstance = new VoiceManager(context);
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    private boolean init() {
+        return false;
+    }
+
+    /**
+     * 开始朗读
+     *
+     * @param voiceCallBack 回调
+     */
+    public void start(VoiceCallBack voiceCallBack) {
+        // Throws IllegalArgumentException before anything starts if any of the app id, key or
+        // secret is blank.
+        checkConfig();
+        this.mVoiceCallBack = voiceCallBack;
+        // init() always returns false here, so speaking always starts.
+        if (init()) {
+            return;
+        }
+        startSpeak();
+    }
+
+    public void setAppConfig(String appId, String appKey, String appSecret) {
+        this.mAppId = appId;
+        this.mAppKey = appKey;
+        this.mAppSecret = appSecret;
+        checkConfig();
+    }
+
+    private void checkConfig() {
+        if (StringUtil.isBlank(mAppId)
+                || StringUtil.isBlank(mAppKey)
+                || StringUtil.isBlank(mAppSecret)) {
+            // Blank config fails fast here, whether through setAppConfig or start.
+            throw new IllegalArgumentException("语音初始化参数为空！请检查是否设置了APP_ID、APP_KEY、APP_SECRET等参数!");
+        }
+    }
+
+    private void startSpeak() {
+        // 开启后台服务，监听音频焦点
+        mContext.startService(new Intent(mContext, ChatListenService.class));
+        // Assumes the callback is set and the current page index is in range; a bad index throws
+        // from get().
+        Chapter chapter = mVoiceCallBack.getCurrentChapter();
+        int index = chapter.getCurrentPageIndex();
+        PageData pageData = (PageData) chapter.getPageDataList().get(index);
+        this.mVoiceCallBack.setCurrentParagraphIndex(0);
+        // 可能是空白章节
+        if (pageData.getParagraphs().size() == 0) {
+            Chapter nextChapter = mVoiceCallBack.getNextChapter();
+            // 下一章并没有完成加载，或者下一章加载失败
+            if (nextChapter == null || nextChapter.getStatus() != 2) {
+                mHandler.post(() -> exitVoiceRead(true));
+                return;
+            }
+            this.mVoiceCallBack.setCurrentParagraphIndex(0);
+            PageData nextPageData = (PageData) nextChapter.getPageDataList().get(0);
+            // 当前正在读的段落
+            mVoiceCallBack.setCurrentParagraph((Paragraph) nextPageData.getParagraphs().get(this.mVoiceCallBack.getCurrentParagraphIndex()));
+            // 朗读文字
+            speak(mVoiceCallBack.getCurrentParagraph().getContentByLines());
+            // 正在朗读，变换颜色
+            for (LineBlock block : mVoiceCallBack.getCurrentParagraph().getBlocks()) {
+                block.setPlaying(true);
+            }
+            mVoiceCallBack.invalidateReaderView();
+            // The chapter switch is posted to the main looper so view changes happen on the UI
+            // thread after highlighting.
+            mHandler.post(() -> mVoiceCallBack.gotoNextChapter());
+            return;
+        }
+        // 当前正在读的段落
+        mVoiceCallBack.setCurrentParagraph((Paragraph) pageData.getParagraphs().get(this.mVoiceCallBack.getCurrentParagraphIndex()));
+
+        String content = mVoiceCallBack.getCurrentParagraph().getContentByLines();
+        // 段落内容为空时，尝试朗读下一章
+        if (content == null) {
+            Chapter nextChapter = mVoiceCallBack.getNextChapter();
+            // 下一章并没有完成加载，或者下一章加载失败
+            if (nextChapter == null || nextChapter.getStatus() != 2) {
+                mHandler.post(() -> exitVoiceRead(true));
+                return;
+            }
+            this.mVoiceCallBack.setCurrentParagraphIndex(0);
+            PageData nextPageData = (PageData) nextChapter.getPageDataList().get(0);
+            // 当前正在读的段落
+            mVoiceCallBack.setCurrentParagraph((Paragraph) nextPageData.getParagraphs().get(this.mVoiceCallBack.getCurrentParagraphIndex()));
+            // 朗读文字
+            speak(mVoiceCallBack.getCurrentParagraph().getContentByLines());
+            // 正在朗读，变换颜色
+            for (LineBlock block : mVoiceCallBack.getCurrentParagraph().getBlocks()) {
+                block.setPlaying(true);
+            }
+            mVoiceCallBack.invalidateReaderView();
+            mHandler.post(() -> mVoiceCallBack.gotoNextChapter());
+            return;
+        }
+        speak(content);
+        // 正在朗读，变换颜色
+        for (LineBlock block : mVoiceCallBack.getCurrentParagraph().getBlocks()) {
+            block.setPlaying(true);
+        }
+        mVoiceCallBack.invalidateReaderView();
+    }
+
+    /**
+     * 当前段落读完后，继续读下一段；本页读完则翻页，本章读完则读下一章
+     */
+    private void exitPlayVoice() {
+        Chapter chapter = mVoiceCallBack.getCurrentChapter();
+        int index = chapter.getCurrentPageIndex();
+        PageData pageData = (PageData) chapter.getPageDataList().get(index);
+        // Advance first; for example index 2 on a 3-paragraph page becomes 3, which is not below
+        // 3, so the page is finished.
+        mVoiceCallBack.setCurrentParagraphIndex(mVoiceCallBack.getCurrentParagraphIndex() + 1);
+        if (mVoiceCallBack.getCurrentParagraphIndex() < pageData.getParagraphs().size()) {
+            // 本页还有段落
+            pageData.resetPlayingStatus(mVoiceCallBack.getCurrentParagraphIndex() - 1);
+            Paragraph paragraph = pageData.readNextParagraph(mVoiceCallBack.getCurrentParagraphIndex());
+            if (paragraph != null) {
+                mVoiceCallBack.setCurrentParagraph(paragraph);
+                read();
+            } else if (readNextChapter()) {
+                mHandler.post(() -> mVoiceCallBack.gotoNextChapter());
+            }
+            return;
+        }
+        // 翻页后，下一页没有段落时继续往后找
+        boolean readNextPageAgain = false;
+        if (index + 1 < chapter.getPageDataList().size()) {
+            PageData nextPageData = (PageData) chapter.getPageDataList().get(index + 1);
+            pageData.resetPlayingStatus(mVoiceCallBack.getCurrentParagraphIndex() - 1);
+            mVoiceCallBack.setCurrentParagraphIndex(0);
+            if (mVoiceCallBack.getCurrentParagraphIndex() < nextPageData.getParagraphs().size()) {
+                Paragraph paragraph = nextPageData.readNextParagraph(mVoiceCallBack.getCurrentParagraphIndex());
+                if (paragraph != null) {
+                    mVoiceCallBack.setCurrentParagraph(paragraph);
+                    read();
+                } else if (readNextChapter()) {
+                    mHandler.post(() -> mVoiceCallBack.gotoNextChapter());
+                    return;
+                }
+            } else {
+                // The next page has no paragraphs, so after turning the page this method runs
+                // again to look further on.
+                readNextPageAgain = true;
+            }
+        } else {
+            // 本章最后一页
+            pageData.resetPlayingStatus(mVoiceCallBack.getCurrentParagraphIndex() - 1);
+            // Last page of the chapter: reads the next chapter's first paragraph or exits, and the
+            // page turn below still runs.
+            readNextChapter();
+        }
+        final boolean readAgain = readNextPageAgain;
+        // The page turn always runs on the main thread, after any speak already started above.
+        mHandler.post(() -> {
+            mVoiceCallBack.turnPage(true);
+            if (readAgain) {
+                exitPlayVoice();
+            }
+        });
+    }
+
+    /**
+     * 朗读下一章的第一段
+     *
+     * @return 下一章已加载且有可读段落时返回 true
+     */
+    private boolean readNextChapter() {
+        Chapter nextChapter = mVoiceCallBack.getNextChapter();
+        if (nextChapter != null && nextChapter.getStatus() == 2) {
+            mVoiceCallBack.setCurrentParagraphIndex(0);
+            Paragraph paragraph = ((PageData) nextChapter.getPageDataList().get(0))
+                    .readNextParagraph(mVoiceCallBack.getCurrentParagraphIndex());
+            if (paragraph != null) {
+                mVoiceCallBack.setCurrentParagraph(paragraph);
+                read();
+                return true;
+            }
+            return false;
+        }
+        // On failure, step the index back so it points at the last paragraph actually read.
+        if (mVoiceCallBack.getCurrentParagraphIndex() > 0) {
+            mVoiceCallBack.setCurrentParagraphIndex(mVoiceCallBack.getCurrentParagraphIndex() - 1);
+        }
+        mHandler.post(() -> exitVoiceRead(true));
+        return false;
+    }
+
+    /**
+     * 朗读当前段落并刷新阅读页
+     */
+    private void read() {
+        speak(mVoiceCallBack.getCurrentParagraph().getContentByLines());
+        mVoiceCallBack.invalidateReaderView();
+    }
+
+    /**
+     * 朗读文本，按逗号或每100字切分
+     */
+    private void speak(String txt) {
+        LogUtils.d(TAG, "speaking: " + txt);
+        if (!TextUtils.isEmpty(txt)) {
+            List<String> shortList = new ArrayList<>();
+            if (txt.contains("，")) {
+                // Splitting on the full-width comma drops the commas themselves; consecutive
+                // commas yield empty pieces.
+                shortList = Arrays.asList(txt.split("，"));
+            } else {
+                // 没有逗号时按每100字切分
+                while (txt.length() >= 100) {
+                    shortList.add(txt.substring(0, 100));
+                    txt = txt.substring(100);
+                }
+                if (!StringUtil.isEmpty(txt)) {
+                    shortList.add(txt);
+                }
+            }
+        } else {
+            // Empty text counts as one sentence already at index 0.
+            mSentenceSize = 1;
+            mCurrIndex = 0;
+        }
+    }
+
+    private void setSpeechParams(Map<String, String> params) {
+        if (params != null) {
+            for (String key : params.keySet()) {
+            }
+        }
+
+    }
+
+    /**
+     * 设置朗读速率
+     */
+    public void setPlaySpeed(String speed) {
+    }
+
+    /**
+     * 设置朗读模式、发音人、开关
+     */
+    public void setReadMode(String mode, boolean isOn, boolean isBest) {
+
+    }
+
+    private int mCurrIndex = 0;
+    private int mSentenceSize = 0;
+
+    // 朗读的字数
+    private int readCharCount = 0;
+
+    /**
+     * 继续朗读
+     */
+    public void resume() {
+    }
+
+    /**
+     * 暂停朗读
+     */
+    public void pause() {
+    }
+
+    /**
+     * 退出朗读
+     */
+    public void exitVoiceRead(boolean isCompletion) {
+        // Does nothing if start() was never called.
+        if (mVoiceCallBack == null) {
+            return;
+        }
+        mVoiceCallBack.exit();
+    }
+
+    // 当前章幕页，朗读完成后，变换为下一页，并查看下一段，如果下一段为空，访问下一章。。。
+    private Handler mHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * 重置数据状态
+     */
+    private void resetData() {
+    }
+
+    /**
+     * 释放资源
+     */
+    public void release() {
+        isTtsInitialized = false;
+        resetData();
+        // 释放监听
+        mContext.stopService(new Intent(mContext, ChatListenService.class));
+    }
+
+    public boolean isInitialized() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package com.telrotec.weather.event;
+
+/**
+ * Carries no data; only its type matters to receivers.
+ */
+public class Need7DayDataEvent {
+
+}

@@ -1,0 +1,7 @@
+package com.telrotec.weather.event;
+
+/**
+ * Carries no data; only its type matters to receivers.
+ */
+public class ShowNotifonYujingEvent {
+}

@@ -1,0 +1,247 @@
+package com.telrotec.weather.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import c.d.a.d.p.i_2;
+import c.d.a.d.q.d_2;
+import c.j.a.f_2;
+import c.j.a.k;
+
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.telrotec.weather.R;
+import com.telrotec.weather.activity.SelectJiriActivity;
+import com.telrotec.weather.base.BaseFragment;
+import com.telrotec.weather.databinding.FragmentAlmanacBinding;
+import app.login.LogUtils2;
+import app.login.WeatherUtils;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+/**
+ * 黄历页面
+ */
+public class AlmanacFragment extends BaseFragment implements i_2, View.OnClickListener {
+
+    private FragmentAlmanacBinding binding;
+    /*公历日期对应的农历*/
+    public f_2 lunar;
+    public Date date;
+    public k lunarDate;
+    public List<TextView> dayViews;
+    //详情默认是收拢的
+    public boolean moreExpanded = false;
+
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_almanac, container, false);
+        View view = binding.getRoot();
+        initData();
+        return view;
+    }
+
+    private void initData() {
+        String date = "";
+        if (getArguments() != null) {
+            date = getArguments().getString("date", "");
+        }
+        // The twelve views follow the twelve two-hour periods filled in refreshViews, in order
+        // from hourView0; the list size must stay at 12 or that loop goes out of range.
+        dayViews = new ArrayList<>();
+        dayViews.add(binding.hourView0);
+        dayViews.add(binding.hourView1);
+        dayViews.add(binding.hourView2);
+        dayViews.add(binding.hourView3);
+        dayViews.add(binding.hourView4);
+        dayViews.add(binding.hourView5);
+        dayViews.add(binding.hourView6);
+        dayViews.add(binding.hourView7);
+        dayViews.add(binding.hourView8);
+        dayViews.add(binding.hourView9);
+        dayViews.add(binding.hourView10);
+        dayViews.add(binding.hourView11);
+
+        binding.ivUpDay.setOnClickListener(this);
+        binding.ivNextDay.setOnClickListener(this);
+        binding.layMore.setOnClickListener(this);
+        binding.layTimeYang.setOnClickListener(this);
+        binding.tvSearchDay.setOnClickListener(this);
+        binding.layDate.setOnClickListener(this);
+
+        // With a date string in the arguments that day is shown; otherwise the current date is.
+        if (!date.isEmpty()) {
+            setDateFromString(date);
+        } else {
+            this.date = new Date();
+            lunar = f_2.i(this.date);
+            refreshViews();
+        }
+    }
+
+    /**
+     * 显示选择公历日期的弹窗
+     */
+    private void showDatePicker() {
+        //创建日期选择器并配置样式
+        c.d.a.d.f_2 picker = new c.d.a.d.f_2(getActivity());
+        picker.P(this);
+        picker.M(350);
+        picker.q(getContext().getResources().getColor(R.color.white));
+        picker.F().setBackgroundColor(getContext().getResources().getColor(R.color.white));
+        DateWheelLayout wheelLayout = picker.N();
+        wheelLayout.setDateMode(0);
+        wheelLayout.t("年", "月", "日");
+        // The picker runs from 1900-01-01 to 2300-01-01 and opens on lunarDate, so refreshViews
+        // must have run at least once before this is called.
+        wheelLayout.v(d_2.i(1900, 1, 1), d_2.i(2300, 1, 1), d_2.i(lunarDate.w(), lunarDate.p(), lunarDate.j()));
+
+        // 设置分割线和文本颜色
+        wheelLayout.setCurtainEnabled(true);
+        wheelLayout.setCurtainColor(getContext().getResources().getColor(R.color.white));
+        wheelLayout.setIndicatorEnabled(true);
+        wheelLayout.setIndicatorColor(getContext().getResources().getColor(R.color.white));
+        // 设置分割线宽度（单位dp）
+        wheelLayout.setIndicatorSize(2 * getContext().getResources().getDisplayMetrics().density);
+        //设置文本颜色
+        wheelLayout.setTextColor(getContext().getResources().getColor(R.color.color66));
+        // 设置选中项文本颜色
+        wheelLayout.setSelectedTextColor(getContext().getResources().getColor(R.color.maincolor));
+        // 显示WheelPicker
+        picker.show();
+    }
+
+    /**
+     * 刷新所有控件的展示数据
+     */
+    private void refreshViews() {
+        // lunarDate's text form is read back as yyyy-MM-dd below; if that parse fails, date keeps
+        // its previous value.
+        lunarDate = lunar.H1();
+        int lunarYear = lunar.t2();
+        int lunarMonth = lunar.M0();
+        int lunarDay = lunar.D();
+        DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
+        try {
+            date = inputFormat.parse(lunarDate.toString());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        binding.tvSolarDate.setText(WeatherUtils.formatChineseDate(date));
+        binding.tvLunarMonth.setText(lunar.R0() + "月" + lunar.P());
+
+        Calendar calendar = new GregorianCalendar();
+        calendar.setTime(date);
+        int weekOfYear = calendar.get(Calendar.WEEK_OF_YEAR);
+        // The week number comes from a default-locale GregorianCalendar, so the first day of the
+        // week and week 1 depend on the device locale.
+        binding.tvLunarInfo.setText(
+                lunar.B2() + "年     " +
+                        lunar.S0() + "月     " +
+                        lunar.Q() + "日「属" + lunar.G2() + "」周" + lunar.o2() + "      " +
+                        "第" + weekOfYear + "周");
+
+        binding.tvYi.setText(WeatherUtils.joinWithSpaces(lunar.u0()));
+        binding.tvJi.setText(WeatherUtils.joinWithSpaces(lunar.T()));
+
+        lunar.a3();
+        int index = 0;
+        // Steps i through 0, 2, ... 22, giving twelve two-hour periods, one per view in dayViews;
+        // index rises from 0 to 11 in step with i.
+        for (int i = 0; i < 24; i = i + 2) {
+            // Each period is built from the lunar year, month and day taken before the loop, at
+            // hour i.
+            f_2 xb = f_2.k(lunarYear, lunarMonth, lunarDay, i, 0, 0);
+            String xsg = c.j.a.r.b_2.a(WeatherUtils.padTwoDigits(i) + ":00");
+            String ziI = xsg + "时" + xb.g2();
+            LogUtils2.logError("shows", ziI);
+            dayViews.get(index).setText(ziI);
+            index++;
+        }
+
+        binding.tvTaiShen.setText(lunar.V());
+        binding.tvChongSha.setText("冲" + lunar.F() + "\n" + "煞" + lunar.i0());
+        binding.tvPengZu.setText(lunar.k0());
+        binding.tvYiDetail.setText(WeatherUtils.joinWithLineBreaks(lunar.U(), true));
+        binding.tvWuxing.setText(lunar.b0());
+        binding.tvJiDetail.setText(WeatherUtils.joinWithLineBreaks(lunar.n0(), true));
+
+        binding.tvLunarDay.setText(lunar.Y2() + "日");
+        binding.tvGanZhi.setText(lunar.q2() + lunar.W2() + lunar.l());
+        binding.tvZhiShen.setText(lunar.l1() + lunar.m1());
+        binding.tvNayin.setText(lunar.Y());
+        binding.tvXiShen.setText(lunar.d0());
+        binding.tvCaiShen.setText(lunar.a0());
+        binding.tvFuShen.setText(lunar.f0());
+        binding.tvXingXiu.setText(lunar.h0());
+
+
+    }
+
+    public void setDateFromString(String datestr) {
+        date = WeatherUtils.parseSolarDate(datestr);
+        lunar = f_2.i(date);
+        refreshViews();
+    }
+
+
+    @Override
+    public void q(int year, int month, int day) {
+        k ldate = k.g(year, month, day);
+        lunar = ldate.n();
+        refreshViews();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivUpDay:
+                // Moves one day back; the next case moves one day forward.
+                lunar = lunar.Z2(-1);
+                refreshViews();
+                break;
+            case R.id.ivNextDay:
+                lunar = lunar.Z2(1);
+                refreshViews();
+                break;
+            case R.id.layTimeYang:
+                showDatePicker();
+                break;
+            case R.id.tvSearchDay:
+                startActivity(new Intent(getContext(), SelectJiriActivity.class));
+                break;
+            case R.id.layMore:
+                // Toggles the details panel; the flag, the icon and the visibility change together
+                // so they stay in step.
+                if (moreExpanded) {
+                    moreExpanded = false;
+                    binding.ivMore.setImageResource(R.mipmap.icon_type_close);
+                    binding.layMoreContent.setVisibility(View.GONE);
+                } else {
+                    moreExpanded = true;
+                    binding.ivMore.setImageResource(R.mipmap.icon_type_open);
+                    binding.layMoreContent.setVisibility(View.VISIBLE);
+                }
+                break;
+
+
+        }
+    }
+
+}
