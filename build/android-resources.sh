@@ -37,7 +37,8 @@ cp -R src/main/java/. "$TARGET/included-sources/"
 while read -r path _; do
   case "$path" in ''|'#'*) continue ;; esac
   rm -f "$TARGET/included-sources/$path"
-done < build/excluded-sources.txt
+done < "${EXCLUDED_SOURCES:-build/excluded-sources.txt}"
+for d in ${EXTRA_SOURCES//:/ }; do cp -R "$d/." "$TARGET/included-sources/"; done
 
 # 1 + 2: unzip AARs whose file is newer than their stamp
 changed=0
@@ -75,7 +76,9 @@ if [ $changed = 1 ] || [ ! -e "$CLASSES/.aar-classes" ]; then
 fi
 
 # 3: aapt
-res_args=(-S "$APP_RES")
+res_args=()
+for d in ${EXTRA_RES//:/ }; do res_args+=(-S "$d"); done
+res_args+=(-S "$APP_RES")
 pkgs=()
 app_pkg=$(tr '\n' ' ' < "$MANIFEST" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
 for f in "$TARGET/aar-files/main"/*.aar; do
@@ -91,7 +94,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$app_pkg" | sort -u | paste -sd: 
 asset_args=(); [ -d "$APP_ASSETS" ] && asset_args=(-A "$APP_ASSETS")
 
 if [ -f "$OUT_APK" ] && [ -d "$GEN" ] && \
-   [ -z "$(find "$MANIFEST" "$APP_RES" "$TARGET/aar" "$0" ${asset_args[1]:+"$APP_ASSETS"} -newer "$OUT_APK" -print -quit)" ]; then
+   [ -z "$(find "$MANIFEST" "$APP_RES" "$TARGET/aar" "$0" ${asset_args[1]:+"$APP_ASSETS"} ${EXTRA_RES//:/ } -newer "$OUT_APK" -print -quit)" ]; then
   echo "aapt: $OUT_APK is up to date"; exit 0
 fi
 rm -rf "$GEN"; mkdir -p "$GEN"

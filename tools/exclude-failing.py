@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
-"""Dev-time: compile, put each first-commit file that fails onto build/excluded-sources.txt, repeat
-until the build compiles. usage: python3 tools/exclude-failing.py [REASON]"""
-import re, subprocess, sys
-LIST = "build/excluded-sources.txt"
+"""Dev-time: compile, put each first-commit file that fails onto the exclusion list, repeat until
+the build compiles.  usage: [EXCLUDED_LIST=file] python3 tools/exclude-failing.py [REASON [mvn args...]]"""
+import os, re, subprocess, sys
+LIST = os.path.abspath(os.environ.get("EXCLUDED_LIST", "build/excluded-sources.txt"))
 reason = sys.argv[1] if len(sys.argv) > 1 else "does not compile yet"
-pat = re.compile(r"target/included-sources/([^:\s\[]+\.(?:java|kt))")
+pat = re.compile(r"included-sources/([^:\s\[]+\.(?:java|kt))")
 while True:
-    r = subprocess.run(["mvn", "-B", "-q", "-o", "test-compile"], capture_output=True, text=True)
+    cmd = ["mvn", "-B", "-q", "-o", "test-compile", "-Dexcluded.sources=" + LIST] + sys.argv[2:]
+    r = subprocess.run(cmd, capture_output=True, text=True)
     out = r.stdout + r.stderr
     if r.returncode == 0:
         print("compiles"); break
@@ -16,4 +17,4 @@ while True:
     with open(LIST, "a") as f:
         for b in bad:
             f.write(f"{b}  # {reason}\n")
-    print(f"excluded {len(bad)}", flush=True)
+    print(f"excluded {len(bad)}: {' '.join(bad[:5])}...", flush=True)
