@@ -1,5 +1,6 @@
 package app.login;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ public class ImageLoader {
         if(TextUtils.isEmpty(url)){
             loadImageDirect(context,imageView,url);
         }else{
-            c.b.a.b_2.D(imageView.getContext()).load(url).v0( R.mipmap.ic_launcher).w( R.mipmap.ic_launcher).h1(imageView);
+            Glide.with(imageView.getContext()).load(url).placeholder( R.mipmap.ic_launcher).error( R.mipmap.ic_launcher).into(imageView);
 
         }
     }
@@ -23,11 +24,11 @@ public class ImageLoader {
     public static void loadImageIfNotNull(Context context, ImageView imageView, String url) {
         // A null URL leaves the view untouched. An empty string still goes through the loader.
         if (null != url){
-            c.b.a.b_2.D(imageView.getContext()).load(url).v0( R.mipmap.ic_launcher).w( R.mipmap.ic_launcher).h1(imageView);
+            Glide.with(imageView.getContext()).load(url).placeholder( R.mipmap.ic_launcher).error( R.mipmap.ic_launcher).into(imageView);
         }
     }
 
     public static void loadImageDirect(Context context, ImageView imageView, String url) {
-        c.b.a.b_2.D(imageView.getContext()).load(url).h1(imageView);
+        Glide.with(imageView.getContext()).load(url).into(imageView);
     }
 }

@@ -1,5 +1,7 @@
 package app.login;
 
+import rx.Subscriber;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,7 +38,7 @@ import com.telrotec.weather.view.SmallProgressDialog;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import l.j_2;
+import Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -196,7 +198,7 @@ public class OneKeyLoginHelper {
                         // The push alias is the uid as a string, sent with sequence 0.
                         JPushInterface.setAlias(context, 0, "" + bean.getData().getUid());
                         LogUtils.logError("jgpushlogin", "success");
-                        j.a.a.c_2.f().q(new LoginEvent(true));
+                        EventBus.getDefault().post(new LoginEvent(true));
                         // The page must be closed here because setAutoFinish(false) keeps it open
                         // after login.
                         JVerificationInterface.dismissLoginAuthActivity();

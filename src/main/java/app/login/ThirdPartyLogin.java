@@ -1,5 +1,7 @@
 package app.login;
 
+import rx.Subscriber;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 
@@ -26,7 +28,7 @@ import com.telrotec.weather.event.LoginEvent;
 
 import java.lang.reflect.Type;
 
-import l.j_2;
+import Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +62,7 @@ public class ThirdPartyLogin {
                         SharedPrefsKit.putString(MyApplication.getInstance(), "token", bean.getData().getToken());
                         JPushInterface.setAlias(context, 0, "" + bean.getData().getUid());
                         LogUtils.logError("QQlogin", "success");
-                        j.a.a.c_2.f().q(new LoginEvent(true));
+                        EventBus.getDefault().post(new LoginEvent(true));
                         JVerificationInterface.dismissLoginAuthActivity();
                         return;
                     }
@@ -123,7 +125,7 @@ public class ThirdPartyLogin {
                             SharedPrefsKit.putString(MyApplication.getInstance(), "phone", bean.getData().getPhone());
                             JPushInterface.setAlias(context, 0, "" + bean.getData().getUid());
                             LogUtils.logError("weixinlogin", "success");
-                            j.a.a.c_2.f().q(new LoginEvent(true));
+                            EventBus.getDefault().post(new LoginEvent(true));
                         }
                         // The auth page is closed in both the bind and logged-in branches.
                         JVerificationInterface.dismissLoginAuthActivity();

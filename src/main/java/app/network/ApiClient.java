@@ -2,7 +2,8 @@ package app.network;
 
 import app.login.LogUtils2;
 
-import h.b0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,23 +23,23 @@ public class ApiClient {
 
     public ApiClient() {
         // 创建 OKHttpClient
-        LoggingInterceptor.Logger logger = new LoggingInterceptor.Logger() {
+        HttpLoggingInterceptor.Logger logger = new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
                 LogUtils2.logDebug("RetrofitLog", message);
             }
         };
 
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(logger);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(logger);
         // BODY level logs full request and response bodies, including login and code parameters,
         // to the debug log.
-        loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        b0.a_2 clientBuilder = new b0.a_2();
-        clientBuilder.c(loggingInterceptor);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(loggingInterceptor);
         // Sets a 5-second timeout on the client builder.
-        clientBuilder.k(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        b0 okHttpClient = clientBuilder.f();
+        clientBuilder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        OkHttpClient okHttpClient = clientBuilder.build();
 
         //创建 Retrofit
         Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl("https://api.weather.example/api/")

@@ -1,5 +1,6 @@
 package app.network;
 
+import rx.Observable;
 import java.util.Map;
 
 import retrofit2.http.FieldMap;
@@ -19,11 +20,11 @@ public interface ApiService {
      * form fields through FieldMap.
      */
     @GET("getAccessToken")
-    l.d_2<String> getAccessToken(@QueryMap Map<String, Object> params);
+    Observable<String> getAccessToken(@QueryMap Map<String, Object> params);
 
     //资讯广告
     @GET("newsListAdLink")
-    l.d_2<String> getNewsListAdLink(@QueryMap Map<String, Object> params);
+    Observable<String> getNewsListAdLink(@QueryMap Map<String, Object> params);
 
     /**
      * FieldMap requires FormUrlEncoded on the same method; removing the annotation makes Retrofit
@@ -31,64 +32,64 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("config/getFunctionConfig")
-    l.d_2<String> getFunctionConfig(@FieldMap Map<String, Object> params);
+    Observable<String> getFunctionConfig(@FieldMap Map<String, Object> params);
 
     //获取天气祥情
     @FormUrlEncoded
     @POST("weather/getWeather")
-    l.d_2<String> getWeather(@FieldMap Map<String, Object> params);
+    Observable<String> getWeather(@FieldMap Map<String, Object> params);
 
     //获取用户信息
     @FormUrlEncoded
     @POST("user/getUserInfo")
-    l.d_2<String> getUserInfo(@FieldMap Map<String, Object> params);
+    Observable<String> getUserInfo(@FieldMap Map<String, Object> params);
 
     //获取验证码
     @FormUrlEncoded
     @POST("base/getCode")
-    l.d_2<String> getCode(@FieldMap Map<String, Object> params);
+    Observable<String> getCode(@FieldMap Map<String, Object> params);
 
     //手机号登录
     @FormUrlEncoded
     @POST("base/phoneLogin")
-    l.d_2<String> phoneLogin(@FieldMap Map<String, Object> params);
+    Observable<String> phoneLogin(@FieldMap Map<String, Object> params);
 
     //极光手机号登录
     @FormUrlEncoded
     @POST("base/jgPhoneLogin")
-    l.d_2<String> jgPhoneLogin(@FieldMap Map<String, Object> params);
+    Observable<String> jgPhoneLogin(@FieldMap Map<String, Object> params);
 
     //    qq登录
     @FormUrlEncoded
     @POST("base/qqLogin")
-    l.d_2<String> qqLogin(@FieldMap Map<String, Object> params);
+    Observable<String> qqLogin(@FieldMap Map<String, Object> params);
 
     //微信登录
     @FormUrlEncoded
     @POST("base/wxLogin")
-    l.d_2<String> wxLogin(@FieldMap Map<String, Object> params);
+    Observable<String> wxLogin(@FieldMap Map<String, Object> params);
 
     //设备激活
     @FormUrlEncoded
     @POST("base/deviceActive")
-    l.d_2<String> deviceActive(@FieldMap Map<String, Object> params);
+    Observable<String> deviceActive(@FieldMap Map<String, Object> params);
 
     //建议反馈
     @FormUrlEncoded
     @POST("user/userFeedback")
-    l.d_2<String> userFeedback(@FieldMap Map<String, Object> params);
+    Observable<String> userFeedback(@FieldMap Map<String, Object> params);
     //更新用户接口
     @FormUrlEncoded
     @POST("user/updateUserInfo")
-    l.d_2<String> updateUserInfo(@FieldMap Map<String, Object> params);
+    Observable<String> updateUserInfo(@FieldMap Map<String, Object> params);
 
     //解除绑定
     @FormUrlEncoded
     @POST("user/unBind")
-    l.d_2<String> unBind(@FieldMap Map<String, Object> params);
+    Observable<String> unBind(@FieldMap Map<String, Object> params);
 
     //校验手机验证码
     @FormUrlEncoded
     @POST("base/checkPhoneCode")
-    l.d_2<String> checkPhoneCode(@FieldMap Map<String, Object> params);
+    Observable<String> checkPhoneCode(@FieldMap Map<String, Object> params);
 }

@@ -1,5 +1,6 @@
 package app.presenter;
 
+import rx.Subscriber;
 import app.di.component.BaseModelView;
 import app.login.SubscribeUtils;
 import app.network.ApiClient;
@@ -9,7 +10,7 @@ import c.e.app.view.SearchView;
 public class CityWeatherPresenter extends BaseModelView {
 
     public SearchView view;
-    private l.j_2<String> citySubscriber;
+    private Subscriber<String> citySubscriber;
 
     public CityWeatherPresenter(SearchView view) {
         this.view = view;
@@ -21,7 +22,7 @@ public class CityWeatherPresenter extends BaseModelView {
      */
     public void loadCityWeather(String cityName, String cityCode) {
         view.onStop();
-        citySubscriber = new l.j_2<String>() {
+        citySubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String result) {
                 view.showSearchText(result);

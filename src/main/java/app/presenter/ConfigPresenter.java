@@ -1,5 +1,6 @@
 package app.presenter;
 
+import rx.Subscriber;
 import app.di.component.BaseModelView;
 import app.login.SubscribeUtils;
 import app.network.ApiClient;
@@ -21,7 +22,7 @@ import org.json.JSONObject;
  */
 public class ConfigPresenter extends BaseModelView {
     public InfoView view;
-    private l.j_2<String> subscriber;
+    private Subscriber<String> subscriber;
 
     public ConfigPresenter(InfoView view) {
         this.view = view;
@@ -29,7 +30,7 @@ public class ConfigPresenter extends BaseModelView {
 
     public void loadMoreConfig() {
         view.onStop();
-        subscriber = new l.j_2<String>() {
+        subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 Gson gson = new Gson();
@@ -62,7 +63,7 @@ public class ConfigPresenter extends BaseModelView {
 
     public void loadInfo() {
         view.onStop();
-        subscriber = new l.j_2<String>() {
+        subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 Gson gson = new Gson();

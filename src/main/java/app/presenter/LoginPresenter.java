@@ -1,5 +1,7 @@
 package app.presenter;
 
+import rx.Subscriber;
+import org.greenrobot.eventbus.EventBus;
 import app.di.component.BaseModelView;
 import app.login.SharedPrefsKit;
 import app.login.SubscribeUtils;
@@ -25,8 +27,8 @@ public class LoginPresenter extends BaseModelView {
     /**
      * Phone login: sendCode first, then login with the received code.
      */
-    private l.j_2<String> sendCodeSubscriber;
-    private l.j_2<String> loginSubscriber;
+    private Subscriber<String> sendCodeSubscriber;
+    private Subscriber<String> loginSubscriber;
     public CityManageView view;
 
     public LoginPresenter(CityManageView view) {
@@ -35,7 +37,7 @@ public class LoginPresenter extends BaseModelView {
 
     public void sendCode(String phone) {
         view.onStop();
-        sendCodeSubscriber = new l.j_2<String>() {
+        sendCodeSubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 try {
@@ -62,7 +64,7 @@ public class LoginPresenter extends BaseModelView {
 
     public void login(String phone, String code) {
         view.onStop();
-        loginSubscriber = new l.j_2<String>() {
+        loginSubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 Gson gson = new Gson();
@@ -78,9 +80,9 @@ public class LoginPresenter extends BaseModelView {
                         SharedPrefsKit.putInt(MyApplication.getInstance(), "uid",rstBean.getData().getUid());
                         SharedPrefsKit.putString(MyApplication.getInstance(), "token", rstBean.getData().getToken());
                         SharedPrefsKit.putString(MyApplication.getInstance(), "phone", rstBean.getData().getPhone());
-                        // Posts LoginEvent(true) through j.a.a.c_2.f().q; only the success branch
+                        // Posts LoginEvent(true) through EventBus.getDefault().post; only the success branch
                         // posts it.
-                        j.a.a.c_2.f().q(new LoginEvent(true));
+                        EventBus.getDefault().post(new LoginEvent(true));
                         view.hideProgress();
                     } else {
                         view.onMessage("登录失败");

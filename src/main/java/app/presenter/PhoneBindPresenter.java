@@ -1,5 +1,6 @@
 package app.presenter;
 
+import rx.Subscriber;
 import app.di.component.BaseModelView;
 import app.login.SubscribeUtils;
 import app.network.ApiClient;
@@ -20,8 +21,8 @@ import org.json.JSONObject;
  * subscriber field.
  */
 public class PhoneBindPresenter extends BaseModelView {
-    private l.j_2<String> sendCodeSubscriber;
-    private l.j_2<String> codeSubscriber;
+    private Subscriber<String> sendCodeSubscriber;
+    private Subscriber<String> codeSubscriber;
     public MainView view;
 
     public PhoneBindPresenter(MainView view) {
@@ -30,7 +31,7 @@ public class PhoneBindPresenter extends BaseModelView {
 
     public void bindPhone(String phone, String code) {
         view.onStop();
-        codeSubscriber = new l.j_2<String>() {
+        codeSubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 Gson gson = new Gson();
@@ -70,7 +71,7 @@ public class PhoneBindPresenter extends BaseModelView {
         view.onStop();
         // Shares the codeSubscriber field with bindPhone, so the later of the two calls overwrites
         // the reference.
-        codeSubscriber = new l.j_2<String>() {
+        codeSubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 Gson gson = new Gson();
@@ -103,7 +104,7 @@ public class PhoneBindPresenter extends BaseModelView {
 
     public void sendCode(String phone) {
         view.onStop();
-        sendCodeSubscriber = new l.j_2<String>() {
+        sendCodeSubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 try {

@@ -1,5 +1,6 @@
 package app.presenter;
 
+import rx.Subscriber;
 import app.login.SubscribeUtils;
 import app.network.ApiClient;
 import app.network.ParamsBuilder;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
 public class UserInfoPresenter  {
 
     public CityWeatherView view;
-    private l.j_2<String> subscriber;
+    private Subscriber<String> subscriber;
 
     public UserInfoPresenter(CityWeatherView view) {
         this.view = view;
@@ -32,7 +33,7 @@ public class UserInfoPresenter  {
      */
     public void updateProfile(final int field, String value) {
         view.onStop();
-        subscriber = new l.j_2<String>() {
+        subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 Gson gson = new Gson();
@@ -82,7 +83,7 @@ public class UserInfoPresenter  {
 
     public void loadUserInfo() {
         view.onStop();
-        subscriber = new l.j_2<String>() {
+        subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 boolean isSuccess = false;

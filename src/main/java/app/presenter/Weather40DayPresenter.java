@@ -1,5 +1,6 @@
 package app.presenter;
 
+import rx.Subscriber;
 import app.di.component.BaseModelView;
 import app.login.SubscribeUtils;
 import app.network.ApiClient;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  */
 public class Weather40DayPresenter extends BaseModelView {
     public Weather40DayView view;
-    private l.j_2<String> weather40Subscriber;
+    private Subscriber<String> weather40Subscriber;
 
     public Weather40DayPresenter(Weather40DayView view) {
         this.view = view;
@@ -28,7 +29,7 @@ public class Weather40DayPresenter extends BaseModelView {
 
     public void load40DayWeather() {
         view.onStop();
-        weather40Subscriber = new l.j_2<String>() {
+        weather40Subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 Gson gson = new Gson();

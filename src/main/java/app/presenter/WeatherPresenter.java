@@ -1,5 +1,6 @@
 package app.presenter;
 
+import rx.Subscriber;
 import app.di.component.BaseModelView;
 import app.login.SubscribeUtils;
 import app.network.ApiClient;
@@ -22,9 +23,9 @@ import org.json.JSONObject;
 public class WeatherPresenter extends BaseModelView {
 
     public WeatherView view;
-    private l.j_2<String> sevenDaySubscriber;
-    private l.j_2<String> todaySubscriber;
-    private l.j_2<String> fortyDaySubscriber;
+    private Subscriber<String> sevenDaySubscriber;
+    private Subscriber<String> todaySubscriber;
+    private Subscriber<String> fortyDaySubscriber;
 
     public WeatherPresenter(WeatherView view) {
         this.view = view;
@@ -46,7 +47,7 @@ public class WeatherPresenter extends BaseModelView {
         // Unlike the callbacks, this line has no null check, so loadToday must not be called after
         // reset().
         view.onStop();
-        todaySubscriber = new l.j_2<String>() {
+        todaySubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 // Every callback in this class begins with this guard because responses may arrive
@@ -93,7 +94,7 @@ public class WeatherPresenter extends BaseModelView {
      */
     public void load40Day(String cityName, String cityCode) {
         view.onStop();
-        fortyDaySubscriber = new l.j_2<String>() {
+        fortyDaySubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 if (view == null) return;
@@ -134,7 +135,7 @@ public class WeatherPresenter extends BaseModelView {
      */
     public void load7Day(String cityName, String cityCode) {
         view.onStop();
-        sevenDaySubscriber = new l.j_2<String>() {
+        sevenDaySubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 if (view == null) return;

@@ -24,7 +24,7 @@ import com.telrotec.weather.databinding.ActivityCheckUserBinding;
 import com.telrotec.weather.event.LoginEvent;
 import com.telrotec.weather.view.SmallProgressDialog;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Verifies the stored phone number by SMS, either before changing the number or, when a title is
@@ -104,7 +104,7 @@ public class CheckUserActivity extends BaseActivity implements View.OnClickListe
             SharedPrefsKit.putString(MyApplication.getInstance(), "token", "");
             SharedPrefsKit.putString(MyApplication.getInstance(), "phone", "");
             JPushInterface.setAlias(MyApplication.getInstance(), 0, "");
-            c_2.f().q(new LoginEvent(false));
+            EventBus.getDefault().post(new LoginEvent(false));
             // This branch does not call finish(), unlike the change-number branch.
             startActivity(new Intent(this, MainActivity.class));
         }

@@ -16,8 +16,7 @@ import com.telrotec.weather.bean.LocalCityBean;
 import com.telrotec.weather.databinding.ActivityCityManageBinding;
 import com.telrotec.weather.event.WeatherEvent;
 
-import j.a.a.c_2;
-import j.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -61,7 +60,7 @@ public class CityManageActivity extends BaseActivity {
                 adapter.setCityList(cityList);
                 adapter.setEditMode(false);
                 // Event type 4 tells listeners the city list changed.
-                c_2.f().q(new WeatherEvent(4));
+                EventBus.getDefault().post(new WeatherEvent(4));
             }
         });
         binding.title.setEditing(false);
@@ -73,7 +72,7 @@ public class CityManageActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Event type 3 carries the tapped position so the receiver can switch to that
                 // city.
-                c_2.f().q(new WeatherEvent(3, position));
+                EventBus.getDefault().post(new WeatherEvent(3, position));
                 finish();
             }
         });
@@ -100,11 +99,11 @@ public class CityManageActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
         WeatherEvent event = new WeatherEvent(5, position);
         event.setContent(newName);
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @e_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 100 closes this screen too; the dispatch checks only the result code, not
         // the request code.

@@ -17,8 +17,8 @@ import com.telrotec.weather.databinding.ActivityDay40DetialBinding;
 import com.telrotec.weather.event.FirstDayEvent;
 import com.necer.calendar.BaseCalendar;
 
-import j.a.a.c_2;
-import j.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import j.d.a.t;
 
 import java.util.Date;
@@ -150,17 +150,17 @@ public class Day40DetialActivity extends BaseActivity implements View.OnClickLis
         binding = DataBindingUtil.setContentView(this, R.layout.activity_day40_detial);
         // Registered on the event bus for first-day-of-week changes; it is unregistered in
         // onDestroy.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @m
+    @Subscribe
     public void onEvent(FirstDayEvent event) {
         // The calendar and the week header are updated together so their columns stay aligned.
         binding.calendar.setmFirstDayOfWeek(event.getFirst());

@@ -24,7 +24,7 @@ import com.telrotec.weather.databinding.ActivityInfoBinding;
 import com.telrotec.weather.event.LoginEvent;
 import com.telrotec.weather.view.SmallProgressDialog;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class InfoActivity extends BaseActivity implements View.OnClickListener, CityWeatherView, i_2 {
 
@@ -108,7 +108,7 @@ public class InfoActivity extends BaseActivity implements View.OnClickListener, 
     public void showErrorMessage(int type, String result) {
         // Called after a successful profile update; posts a LoginEvent so other screens refresh,
         // then shows the new value by type: 0 name, 1 gender code, 2 birthday.
-        c_2.f().q(new LoginEvent(true));
+        EventBus.getDefault().post(new LoginEvent(true));
         if (type == 0) {   //修改的昵称
             binding.tvNickName.setText(result);
         } else if(type == 1){  //修改的性别

@@ -37,8 +37,7 @@ import com.telrotec.weather.bean.LocalCityBean;
 import com.telrotec.weather.databinding.ActivitySearchCityBinding;
 import com.telrotec.weather.event.AddcityEvent;
 
-import j.a.a.c_2;
-import j.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -146,7 +145,7 @@ public class SearchCityActivity extends BaseActivity implements AMapLocationList
                     LitePal.saveAll(localCities);  // 存入数据库
                     // The event is posted before finish(). Listeners get the new city even if
                     // mustSelect would have blocked the close.
-                    c_2.f().q(new AddcityEvent(locameCity));
+                    EventBus.getDefault().post(new AddcityEvent(locameCity));
                     finish();
                 }
             }
@@ -165,7 +164,7 @@ public class SearchCityActivity extends BaseActivity implements AMapLocationList
                     localCities.add(cityBean);
                     selectedCity = cityBean.getCity();
                     LitePal.saveAll(localCities);  // 存入数据库
-                    c_2.f().q(new AddcityEvent(cityBean));
+                    EventBus.getDefault().post(new AddcityEvent(cityBean));
                     finish();
                 }
             }
@@ -371,7 +370,7 @@ public class SearchCityActivity extends BaseActivity implements AMapLocationList
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @e_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 123 is the request code used when the app-details settings page is opened from the
         // permission dialog.
@@ -572,7 +571,7 @@ public class SearchCityActivity extends BaseActivity implements AMapLocationList
                     localCities.add(locationCity);
                     selectedCity = binding.lastUseText.getText().toString();
                     LitePal.saveAll(localCities);  // 存入数据库
-                    c_2.f().q(new AddcityEvent(locationCity));
+                    EventBus.getDefault().post(new AddcityEvent(locationCity));
                     finish();
                 }
 

@@ -1,5 +1,6 @@
 package com.telrotec.weather.fragment;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +30,7 @@ import com.telrotec.weather.databinding.FragmentCalendarBinding;
 import com.telrotec.weather.event.FirstDayEvent;
 import com.necer.calendar.BaseCalendar;
 
-import j.a.a.m;
+import org.greenrobot.eventbus.Subscribe;
 import j.d.a.t;
 
 import java.util.ArrayList;
@@ -71,18 +72,18 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_calendar, container, false);
         View view = binding.getRoot();
         // Registers for events here and unregisters in onDestroy; the two calls must stay paired.
-        j.a.a.c_2.f().v(this);
+        EventBus.getDefault().register(this);
         initViews();
         return view;
     }
 
     @Override
     public void onDestroy() {
-        j.a.a.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @m
+    @Subscribe
     public void onEvent(FirstDayEvent event) {
         binding.calendar.setmFirstDayOfWeek(event.getFirst());
         binding.type.setType(event.getFirst());

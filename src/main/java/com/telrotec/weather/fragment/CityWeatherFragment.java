@@ -1,5 +1,6 @@
 package com.telrotec.weather.fragment;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,7 +51,7 @@ import com.telrotec.weather.event.WeatherEvent;
 import com.telrotec.weather.event.YujingEvent;
 import com.telrotec.weather.view.ObservableScrollView;
 
-import j.a.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +112,7 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
             public void onRefresh() {
                 // A refresh posts WeatherEvent(1) and then reloads all three ranges, the same
                 // three loads run once at startup.
-                j.a.a.c_2.f().q(new WeatherEvent(1));
+                EventBus.getDefault().post(new WeatherEvent(1));
                 weatherPresenter.loadToday(city, cityCode);
                 weatherPresenter.load7Day(city, cityCode);
                 weatherPresenter.load40Day(city, cityCode);
@@ -216,9 +217,9 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
         // WeatherEvent(2) instead.
         if (city.isEmpty()) {
             city = todayWeather.getCity();
-            j.a.a.c_2.f().q(new WeatherEvent(0, city));
+            EventBus.getDefault().post(new WeatherEvent(0, city));
         } else {
-            j.a.a.c_2.f().q(new WeatherEvent(2));
+            EventBus.getDefault().post(new WeatherEvent(2));
         }
 
         binding.numberText.setText(todayWeather.getDay().getTemperature() + "°");
@@ -375,7 +376,7 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
                 yujingBean.setAlarm_title(weather.getData().get(0).getAlarm().get(0).getAlarm_title());
                 yujingBean.setAlarm_content(weather.getData().get(0).getAlarm().get(0).getAlarm_content());
                 yujingBean.save();
-                j.a.a.c_2.f().q(new YujingEvent());
+                EventBus.getDefault().post(new YujingEvent());
             }
         }
 
@@ -531,8 +532,8 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
 
         // The register call is guarded by o(this), so a view that is recreated does not register
         // the fragment twice. Unregistering happens only in onDestroy.
-        if (!j.a.a.c_2.f().o(this)) {
-            j.a.a.c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         initView();
@@ -544,17 +545,17 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
         // The presenter is reset before this fragment is unregistered and destroyed.
         weatherPresenter.reset();
 
-        j.a.a.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }
 
-    @m
+    @Subscribe
     public void onEvent(ShowNotifonBarEvent event) {
         refreshWeatherNotification();
     }
 
-    @m
+    @Subscribe
     public void onEvent(ShowNotifonYujingEvent event) {
         // The alarm notification is only re-shown when 7-day data is loaded and its first day has
         // at least one alarm.
@@ -567,7 +568,7 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
 
     }
 
-    @m
+    @Subscribe
     public void onEvent(Need7DayDataEvent event) {
         // Only the fragment for Const.CityCode answers. Its weather7Day may still be null if that
         // data has not arrived.
@@ -575,7 +576,7 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
             Data7dayEvent event1 = new Data7dayEvent();
             event1.setData7Day(weather7Day);
             event1.setBean(localCity);
-            j.a.a.c_2.f().q(event1);
+            EventBus.getDefault().post(event1);
         }
     }
 

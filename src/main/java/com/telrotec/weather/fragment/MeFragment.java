@@ -36,8 +36,8 @@ import com.telrotec.weather.event.LoginEvent;
 import com.telrotec.weather.event.YujingEvent;
 import com.telrotec.weather.view.SmallProgressDialog;
 
-import j.a.a.c_2;
-import j.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -257,7 +257,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
         View view = binding.getRoot();
 
         //注册事件
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         // initView needs binding, so it has to run after the inflate.
         initView();
@@ -268,7 +268,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
     @Override
     public void onDestroy() {
         //解除注册
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }
@@ -277,7 +277,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
      * A successful login reloads the profile; logout restores the same placeholder state that
      * initView shows when there is no token.
      */
-    @m
+    @Subscribe
     public void onEvent(LoginEvent loginEvent) {
         boolean isLogin = loginEvent.isLogin();
         if (isLogin) {
@@ -309,7 +309,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
     /**
      * Refreshes only the warning count when a YujingEvent arrives.
      */
-    @m
+    @Subscribe
     public void onEvent(YujingEvent yujingEvent) {
         List<YujingBean> all1 = LitePal.findAll(YujingBean.class);
         binding.tvWarningCount.setText("" + all1.size());

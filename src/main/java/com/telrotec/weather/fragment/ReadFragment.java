@@ -15,7 +15,7 @@ import com.telrotec.weather.R;
 import com.telrotec.weather.base.BaseFragment;
 import com.telrotec.weather.databinding.FragmentReadBinding;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts the reader SDK's well-chosen page inside R.id.flaylay.
@@ -44,7 +44,7 @@ public class ReadFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         //解除注册
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }

@@ -18,7 +18,7 @@ import com.telrotec.weather.base.MyApplication;
 import com.telrotec.weather.databinding.ActivityAccountSecurityBinding;
 import com.telrotec.weather.event.LoginEvent;
 
-import shared.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Account and security settings. The bound phone number is reloaded in onResume, so returning from
