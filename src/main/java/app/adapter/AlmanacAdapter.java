@@ -14,35 +14,35 @@ import java.util.Date;
 import java.util.List;
 
 import app.login.WeatherUtils;
-import c.j.a.f_2;
-import c.j.a.k;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 /**
- * Adapter for almanac search results. Each row binds values read from an f_2 item and the k object
+ * Adapter for almanac search results. Each row binds values read from a Lunar item and the Solar object
  * it returns from H1().
  */
 public class AlmanacAdapter extends BaseAdapter {
 
     private Context context;
     private LayoutInflater inflater = null;
-    private List<f_2> items;
+    private List<Lunar> items;
 
-    public AlmanacAdapter(Context context, List<f_2> mList) {
+    public AlmanacAdapter(Context context, List<Lunar> mList) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.items = mList;
     }
 
-    public List<f_2> getItems() {
+    public List<Lunar> getItems() {
         return items;
     }
 
     @Override
-    public f_2 getItem(int position) {
+    public Lunar getItem(int position) {
         return items.get(position);
     }
 
-    public void setItems(List<f_2> mList) {
+    public void setItems(List<Lunar> mList) {
         this.items = mList;
         notifyDataSetChanged();
     }
@@ -77,22 +77,22 @@ public class AlmanacAdapter extends BaseAdapter {
             holder = (AlmanacViewHolder) convertView.getTag();
         }
 
-        // One k is fetched per row and reused for every field that comes from it.
-        k almanac = items.get(position).H1();
+        // One Solar is fetched per row and reused for every field that comes from it.
+        Solar almanac = items.get(position).getSolar();
         // Read on every bind. If the year rolls over while the list is open, the label follows the
         // device clock.
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        if (almanac.w() == currentYear) {
+        if (almanac.getYear() == currentYear) {
             holder.yearView.setText("今年");
         } else {
-            holder.yearView.setText(String.valueOf(almanac.w()));
+            holder.yearView.setText(String.valueOf(almanac.getYear()));
         }
 
         holder.dateView.setText(WeatherUtils.solarToMonthDay(almanac));
-        holder.weekView.setText("星期" + almanac.t());
+        holder.weekView.setText("星期" + almanac.getWeekInChinese());
 
         // Weekend days (0 and 6) are highlighted
-        if (almanac.s() == 0 || almanac.s() == 6) {
+        if (almanac.getWeek() == 0 || almanac.getWeek() == 6) {
             holder.yearView.setTextColor(context.getResources().getColor(R.color.maincolor));
             holder.dateView.setTextColor(context.getResources().getColor(R.color.maincolor));
             holder.weekView.setTextColor(context.getResources().getColor(R.color.maincolor));
@@ -113,12 +113,12 @@ public class AlmanacAdapter extends BaseAdapter {
             holder.dayView.setText("今天");
         }
 
-        // The remaining lines concatenate f_2 fields into fixed labels. A null field shows up as
+        // The remaining lines concatenate Lunar fields into fixed labels. A null field shows up as
         // "null" in the text.
-        holder.yinView.setText(items.get(position).R0() + "月" + items.get(position).P());
-        holder.dayDescView.setText(items.get(position).B2() + "年     " + items.get(position).S0() + "月     " + items.get(position).Q() + "日" + "「属" + items.get(position).G2() + "」");
-        holder.jianzhiView.setText("值神：  " + items.get(position).k0() + "   建除十二神：  " + items.get(position).Y2() + "日" );
-        holder.xingxiuView.setText("二十八星宿 ：  " + items.get(position).q2() + items.get(position).W2() + items.get(position).l());
+        holder.yinView.setText(items.get(position).getMonthInChinese() + "月" + items.get(position).getDayInChinese());
+        holder.dayDescView.setText(items.get(position).getYearInGanZhi() + "年     " + items.get(position).getMonthInGanZhi() + "月     " + items.get(position).getDayInGanZhi() + "日" + "「属" + items.get(position).getYearShengXiao() + "」");
+        holder.jianzhiView.setText("值神：  " + items.get(position).getDayTianShen() + "   建除十二神：  " + items.get(position).getZhiXing() + "日" );
+        holder.xingxiuView.setText("二十八星宿 ：  " + items.get(position).getXiu() + items.get(position).getZheng() + items.get(position).getAnimal());
         return convertView;
     }
 

@@ -1,5 +1,6 @@
 package app.login;
 
+import com.nlf.calendar.Solar;
 import android.content.Context;
 
 import com.telrotec.weather.R;
@@ -219,7 +220,7 @@ public class WeatherUtils {
         return  weatherIcon;
     }
 
-    public static String solarToChineseDate(c.j.a.k solar) {
+    public static String solarToChineseDate(Solar solar) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             // Relies on solar.toString() producing yyyy-MM-dd. Any other form is caught and "" is
@@ -234,7 +235,7 @@ public class WeatherUtils {
         return "";
     }
 
-    public static String solarToMonthDay(c.j.a.k solar) {
+    public static String solarToMonthDay(Solar solar) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date date = sdf.parse(solar.toString());
@@ -250,7 +251,7 @@ public class WeatherUtils {
     /**
      * Returns null, not "", when parsing fails, unlike the two methods above.
      */
-    public static Date solarToDate(c.j.a.k solar) {
+    public static Date solarToDate(Solar solar) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date date = sdf.parse(solar.toString());

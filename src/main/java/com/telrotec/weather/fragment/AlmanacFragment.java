@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 
 import c.d.a.d.p.i_2;
 import c.d.a.d.q.d_2;
-import c.j.a.f_2;
-import c.j.a.k;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.telrotec.weather.R;
@@ -40,7 +40,7 @@ public class AlmanacFragment extends BaseFragment implements i_2, View.OnClickLi
 
     private FragmentAlmanacBinding binding;
     /*公历日期对应的农历*/
-    public f_2 lunar;
+    public Lunar lunar;
     public Date date;
     public k lunarDate;
     public List<TextView> dayViews;
@@ -90,7 +90,7 @@ public class AlmanacFragment extends BaseFragment implements i_2, View.OnClickLi
             setDateFromString(date);
         } else {
             this.date = new Date();
-            lunar = f_2.i(this.date);
+            lunar = Lunar.fromDate(this.date);
             refreshViews();
         }
     }
@@ -133,10 +133,10 @@ public class AlmanacFragment extends BaseFragment implements i_2, View.OnClickLi
     private void refreshViews() {
         // lunarDate's text form is read back as yyyy-MM-dd below; if that parse fails, date keeps
         // its previous value.
-        lunarDate = lunar.H1();
-        int lunarYear = lunar.t2();
-        int lunarMonth = lunar.M0();
-        int lunarDay = lunar.D();
+        lunarDate = lunar.getSolar();
+        int lunarYear = lunar.getYear();
+        int lunarMonth = lunar.getMonth();
+        int lunarDay = lunar.getDay();
         DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
             date = inputFormat.parse(lunarDate.toString());
@@ -144,7 +144,7 @@ public class AlmanacFragment extends BaseFragment implements i_2, View.OnClickLi
             e.printStackTrace();
         }
         binding.tvSolarDate.setText(WeatherUtils.formatChineseDate(date));
-        binding.tvLunarMonth.setText(lunar.R0() + "月" + lunar.P());
+        binding.tvLunarMonth.setText(lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
 
         Calendar calendar = new GregorianCalendar();
         calendar.setTime(date);
@@ -152,59 +152,59 @@ public class AlmanacFragment extends BaseFragment implements i_2, View.OnClickLi
         // The week number comes from a default-locale GregorianCalendar, so the first day of the
         // week and week 1 depend on the device locale.
         binding.tvLunarInfo.setText(
-                lunar.B2() + "年     " +
-                        lunar.S0() + "月     " +
-                        lunar.Q() + "日「属" + lunar.G2() + "」周" + lunar.o2() + "      " +
+                lunar.getYearInGanZhi() + "年     " +
+                        lunar.getMonthInGanZhi() + "月     " +
+                        lunar.getDayInGanZhi() + "日「属" + lunar.getYearShengXiao() + "」周" + lunar.getWeekInChinese() + "      " +
                         "第" + weekOfYear + "周");
 
-        binding.tvYi.setText(WeatherUtils.joinWithSpaces(lunar.u0()));
-        binding.tvJi.setText(WeatherUtils.joinWithSpaces(lunar.T()));
+        binding.tvYi.setText(WeatherUtils.joinWithSpaces(lunar.getDayYi()));
+        binding.tvJi.setText(WeatherUtils.joinWithSpaces(lunar.getDayJi()));
 
-        lunar.a3();
+        lunar.toFullString();
         int index = 0;
         // Steps i through 0, 2, ... 22, giving twelve two-hour periods, one per view in dayViews;
         // index rises from 0 to 11 in step with i.
         for (int i = 0; i < 24; i = i + 2) {
             // Each period is built from the lunar year, month and day taken before the loop, at
             // hour i.
-            f_2 xb = f_2.k(lunarYear, lunarMonth, lunarDay, i, 0, 0);
-            String xsg = c.j.a.r.b_2.a(WeatherUtils.padTwoDigits(i) + ":00");
-            String ziI = xsg + "时" + xb.g2();
+            Lunar xb = Lunar.fromYmdHms(lunarYear, lunarMonth, lunarDay, i, 0, 0);
+            String xsg = com.nlf.calendar.util.LunarUtil.convertTime(WeatherUtils.padTwoDigits(i) + ":00");
+            String ziI = xsg + "时" + xb.getTimeTianShenLuck();
             LogUtils2.logError("shows", ziI);
             dayViews.get(index).setText(ziI);
             index++;
         }
 
-        binding.tvTaiShen.setText(lunar.V());
-        binding.tvChongSha.setText("冲" + lunar.F() + "\n" + "煞" + lunar.i0());
-        binding.tvPengZu.setText(lunar.k0());
-        binding.tvYiDetail.setText(WeatherUtils.joinWithLineBreaks(lunar.U(), true));
-        binding.tvWuxing.setText(lunar.b0());
-        binding.tvJiDetail.setText(WeatherUtils.joinWithLineBreaks(lunar.n0(), true));
+        binding.tvTaiShen.setText(lunar.getDayNaYin());
+        binding.tvChongSha.setText("冲" + lunar.getDayChongDesc() + "\n" + "煞" + lunar.getDaySha());
+        binding.tvPengZu.setText(lunar.getDayTianShen());
+        binding.tvYiDetail.setText(WeatherUtils.joinWithLineBreaks(lunar.getDayJiShen(), true));
+        binding.tvWuxing.setText(lunar.getDayPositionTai());
+        binding.tvJiDetail.setText(WeatherUtils.joinWithLineBreaks(lunar.getDayXiongSha(), true));
 
-        binding.tvLunarDay.setText(lunar.Y2() + "日");
-        binding.tvGanZhi.setText(lunar.q2() + lunar.W2() + lunar.l());
-        binding.tvZhiShen.setText(lunar.l1() + lunar.m1());
-        binding.tvNayin.setText(lunar.Y());
-        binding.tvXiShen.setText(lunar.d0());
-        binding.tvCaiShen.setText(lunar.a0());
-        binding.tvFuShen.setText(lunar.f0());
-        binding.tvXingXiu.setText(lunar.h0());
+        binding.tvLunarDay.setText(lunar.getZhiXing() + "日");
+        binding.tvGanZhi.setText(lunar.getXiu() + lunar.getZheng() + lunar.getAnimal());
+        binding.tvZhiShen.setText(lunar.getPengZuGan() + lunar.getPengZuZhi());
+        binding.tvNayin.setText(lunar.getDayPositionCaiDesc());
+        binding.tvXiShen.setText(lunar.getDayPositionXiDesc());
+        binding.tvCaiShen.setText(lunar.getDayPositionFuDesc());
+        binding.tvFuShen.setText(lunar.getDayPositionYangGuiDesc());
+        binding.tvXingXiu.setText(lunar.getDayPositionYinGuiDesc());
 
 
     }
 
     public void setDateFromString(String datestr) {
         date = WeatherUtils.parseSolarDate(datestr);
-        lunar = f_2.i(date);
+        lunar = Lunar.fromDate(date);
         refreshViews();
     }
 
 
     @Override
     public void q(int year, int month, int day) {
-        k ldate = k.g(year, month, day);
-        lunar = ldate.n();
+        Solar ldate = Solar.fromYmd(year, month, day);
+        lunar = ldate.getLunar();
         refreshViews();
     }
 
@@ -213,11 +213,11 @@ public class AlmanacFragment extends BaseFragment implements i_2, View.OnClickLi
         switch (v.getId()) {
             case R.id.ivUpDay:
                 // Moves one day back; the next case moves one day forward.
-                lunar = lunar.Z2(-1);
+                lunar = lunar.next(-1);
                 refreshViews();
                 break;
             case R.id.ivNextDay:
-                lunar = lunar.Z2(1);
+                lunar = lunar.next(1);
                 refreshViews();
                 break;
             case R.id.layTimeYang:

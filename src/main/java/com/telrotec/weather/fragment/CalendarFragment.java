@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import c.d.a.d.p.i_2;
 import c.d.a.d.q.d_2;
 import c.i.f.e_2;
-import c.j.a.f_2;
-import c.j.a.k;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.telrotec.weather.R;
@@ -61,7 +61,7 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
     public Weather40DayPresenter presenter;
     public ChangeTypePopup typePopup;
     public t selectedDate;//日历指定的日期
-    public f_2 lunar;
+    public Lunar lunar;
     public Weather40dayBean weatherData;
     public HSignAdapter signAdapter;
     public int lastMonth;
@@ -132,17 +132,17 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
     private void showDate(t date) {
         c.i.e.a_2 calendar = c.i.j.c_2.a(date);
         Date mDate = date.n1();
-        lunar = f_2.i(mDate);
+        lunar = Lunar.fromDate(mDate);
         binding.tvTimeYang.setText(date.V() + "年" + date.i0() + "月");
         binding.tvYang.setText(date.i0() + "月" + date.w0() + "日");
-        binding.tvYi.setText(WeatherUtils.joinWithSpaces(lunar.u0()));
+        binding.tvYi.setText(WeatherUtils.joinWithSpaces(lunar.getDayYi()));
 
         Calendar calendar2 = new GregorianCalendar();
         calendar2.setTime(mDate);
         int weekOfYear = calendar2.get(Calendar.WEEK_OF_YEAR);
-        binding.tvContent.setText(lunar.B2() + lunar.G2() + "年     第" + weekOfYear + "周     周" + lunar.o2());
+        binding.tvContent.setText(lunar.getYearInGanZhi() + lunar.getYearShengXiao() + "年     第" + weekOfYear + "周     周" + lunar.getWeekInChinese());
 
-        binding.tvYin.setText("农历" + lunar.R0() + "月" + lunar.P());
+        binding.tvYin.setText("农历" + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
 
         // The sign of i picks the label: positive means days ahead, negative days past, zero
         // today.
@@ -292,27 +292,27 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
 
         /*找出sign全部的匹配农历 (基于农历就可以适用于以日为单位的视图和农历算法)*/
 
-        k date = lunar.H1();
-        int prePlusMonths = 31 - date.j() + 6;
-        int yushu = date.j();
+        Solar date = lunar.getSolar();
+        int prePlusMonths = 31 - date.getDay() + 6;
+        int yushu = date.getDay();
         yushu += 6;
         List<t> appendList = new ArrayList();
         for (int i = 0; i < yushu; i++) {
-            f_2 curDay = date.n();
-            if (curDay.u0().contains(sign)){
-                t matchDate = new t(date.w(), date.p(), date.j());
+            Lunar curDay = date.getLunar();
+            if (curDay.getDayYi().contains(sign)){
+                t matchDate = new t(date.getYear(), date.getMonth(), date.getDay());
                 appendList.add(matchDate);
             }
-            date = date.y(-1);
+            date = date.next(-1);
         }
-        date = lunar.H1().y(1);
+        date = lunar.getSolar().next(1);
         for (int i = 0; i < prePlusMonths; i++) {
-            f_2 curDay = date.n();
-            if (curDay.u0().contains(sign)){
-                t matchDate = new t(date.w(), date.p(), date.j());
+            Lunar curDay = date.getLunar();
+            if (curDay.getDayYi().contains(sign)){
+                t matchDate = new t(date.getYear(), date.getMonth(), date.getDay());
                 appendList.add(matchDate);
             }
-            date = date.y(1);
+            date = date.next(1);
         }
 
         // Gives the painter the mode and the matching days, then redraws.
@@ -341,7 +341,7 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
                 intent.putExtra("jump", true);
                 intent.putExtra("key", "黄历");
                 // The Almanac tab reads this date string through setDateFromString.
-                intent.putExtra("date", lunar.H1().toString());
+                intent.putExtra("date", lunar.getSolar().toString());
                 startActivity(intent);
                 break;
         }
