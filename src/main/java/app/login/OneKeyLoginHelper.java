@@ -38,7 +38,6 @@ import com.telrotec.weather.view.SmallProgressDialog;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -180,7 +179,7 @@ public class OneKeyLoginHelper {
         // The dialog is dismissed only in onCompleted or onError.
         SmallProgressDialog mDialog = new SmallProgressDialog(context);
         mDialog.show();
-        j_2 subscriber = new j_2<String>() {
+        Subscriber subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String s) {
                 // A code other than 200, or unparsable JSON, falls through to the toast and the

@@ -28,7 +28,6 @@ import com.telrotec.weather.event.LoginEvent;
 
 import java.lang.reflect.Type;
 
-import Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,7 +47,7 @@ public class ThirdPartyLogin {
     private void loginQq(String data) {
         // On code 200 this stores uid and token (no phone), sets the push alias, posts LoginEvent
         // and closes the auth page.
-        j_2 subscriber = new j_2<String>() {
+        Subscriber subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String s) {
                 Gson gson = new Gson();
@@ -100,7 +99,7 @@ public class ThirdPartyLogin {
     }
 
     private void loginWechat(String data) {
-        j_2 subscriber = new j_2<String>() {
+        Subscriber subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String s) {
                 Gson gson = new Gson();

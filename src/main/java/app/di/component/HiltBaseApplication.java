@@ -20,7 +20,7 @@ public abstract class HiltBaseApplication extends MultiDexApplication implements
       new ComponentSupplier() {
         @Override
         public Object get() {
-          return DaggerReaderAppComponent.builder()
+          return ReaderAppComponent.builder()
               .applicationContextModule(new ApplicationContextModule(HiltBaseApplication.this))
               .build();
         }

@@ -43,7 +43,7 @@ import c.e.app.view.BookActivityEntryPoint;
 import c.e.app.view.MainActivityEntryPoint;
 import c.e.app.view.SearchActivityEntryPoint;
 
-import di.scope.AppSingleton;
+import javax.inject.Singleton;
 
 import dagger.Binds;
 import dagger.Component;
@@ -64,7 +64,7 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -160,12 +160,12 @@ public final class HiltComponents {
           PreferenceModule.class
       }
   )
-  @AppSingleton
+  @Singleton
   public abstract static class AppComponent
       implements
       DynamicFeatureDependencies,
       AppEntryPoint,
-      HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {

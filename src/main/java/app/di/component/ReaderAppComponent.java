@@ -101,11 +101,13 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
+public final class ReaderAppComponent extends HiltComponents.AppComponent {
   private final NetworkModule networkModule;
 
   private final DatabaseModule databaseModule;
@@ -123,7 +125,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
 
   // Created lazily by wellChosenRepositoryProvider(). It stays null until a WellChosenViewModel
   // factory is first requested.
-  private volatile e.b.c_2<WellChosenRepository> wellChosenRepositoryProvider;
+  private volatile Provider<WellChosenRepository> wellChosenRepositoryProvider;
 
   // Modules are supplied only through AppComponentBuilder.build(), which has already replaced any
   // missing database or network module with a default. None of these parameters can be null.
@@ -194,8 +196,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
   // This is not synchronized. Two threads racing here may each create and store a
   // ComponentProvider. Both behave the same, since the only state either carries is the id 0, and
   // each get() builds a new repository anyway.
-  private e.b.c_2<WellChosenRepository> wellChosenRepositoryProvider() {
-    e.b.c_2 provider = wellChosenRepositoryProvider;
+  private Provider<WellChosenRepository> wellChosenRepositoryProvider() {
+    Provider provider = wellChosenRepositoryProvider;
     if (provider == null) {
       // Id 0 is the only id ComponentProvider.get() accepts. Any other value throws
       // AssertionError.
@@ -268,7 +270,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
       return this;
     }
 
-    public AppHiltComponents.AppComponent build() {
+    public HiltComponents.AppComponent build() {
       // Throws IllegalStateException naming ApplicationContextModule if it was never set. The
       // application context is needed to create the database and the Application passed to the
       // ViewModel factories.
@@ -287,7 +289,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
 
   // This is an inner, non-static class so that get() can call the enclosing component's
   // wellChosenRepository(). The id selects what get() builds, and only 0 is defined here.
-  public final class ComponentProvider<T> implements e.b.c_2<T> {
+  public final class ComponentProvider<T> implements Provider<T> {
     private final int id;
 
     public ComponentProvider(int idParam) {
@@ -304,17 +306,17 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
   }
 
   // Holds no state, so each build() yields an independent ActivityRetainedComponentImpl.
-  public final class ActivityRetainedBuilder implements AppHiltComponents.ActivityRetainedComponent.Builder {
+  public final class ActivityRetainedBuilder implements HiltComponents.ActivityRetainedSubcomponent.ActivityRetainedSubcomponentBuilder {
     private ActivityRetainedBuilder() {
     }
 
     @Override
-    public AppHiltComponents.ActivityRetainedComponent build() {
+    public HiltComponents.ActivityRetainedSubcomponent build() {
       return new ActivityRetainedComponentImpl();
     }
   }
 
-  public final class ActivityRetainedComponentImpl extends AppHiltComponents.ActivityRetainedComponent {
+  public final class ActivityRetainedComponentImpl extends HiltComponents.ActivityRetainedSubcomponent {
     private ActivityRetainedComponentImpl() {
     }
 
@@ -327,7 +329,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
      * An Activity must be supplied before build(). Calling activity(null) throws at once rather
      * than later in build().
      */
-    public final class ActivityBuilder implements AppHiltComponents.ActivityComponent.Builder {
+    public final class ActivityBuilder implements HiltComponents.ActivitySubcomponent.ActivitySubcomponentBuilder {
       private Activity activity;
 
       private ActivityBuilder() {
@@ -340,7 +342,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
       }
 
       @Override
-      public AppHiltComponents.ActivityComponent build() {
+      public HiltComponents.ActivitySubcomponent build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(activity);
       }
@@ -350,50 +352,50 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
      * One instance exists per Activity. Its providers are cached per instance, but the objects
      * they return are created anew on each get().
      */
-    public final class ActivityComponentImpl extends AppHiltComponents.ActivityComponent {
+    public final class ActivityComponentImpl extends HiltComponents.ActivitySubcomponent {
       private final Activity activity;
 
-      private volatile e.b.c_2<BookEndPageViewModel_AssistedFactory> bookEndPageViewModelFactoryProvider;
+      private volatile Provider<BookEndPageViewModel_AssistedFactory> bookEndPageViewModelFactoryProvider;
 
-      private volatile e.b.c_2<BookEndDataRepsitory> bookEndDataRepositoryProvider;
+      private volatile Provider<BookEndDataRepsitory> bookEndDataRepositoryProvider;
 
-      private volatile e.b.c_2<BookShelfViewModel_AssistedFactory> bookShelfViewModelFactoryProvider;
+      private volatile Provider<BookShelfViewModel_AssistedFactory> bookShelfViewModelFactoryProvider;
 
-      private volatile e.b.c_2<BookshelfRepository> bookshelfRepositoryProvider;
+      private volatile Provider<BookshelfRepository> bookshelfRepositoryProvider;
 
-      private volatile e.b.c_2<BookShopViewModel_AssistedFactory> bookShopViewModelFactoryProvider;
+      private volatile Provider<BookShopViewModel_AssistedFactory> bookShopViewModelFactoryProvider;
 
-      private volatile e.b.c_2<GlobalRepository> globalRepositoryProvider;
+      private volatile Provider<GlobalRepository> globalRepositoryProvider;
 
-      private volatile e.b.c_2<BookdetailViewModel_AssistedFactory> bookdetailViewModelFactoryProvider;
+      private volatile Provider<BookdetailViewModel_AssistedFactory> bookdetailViewModelFactoryProvider;
 
-      private volatile e.b.c_2<BookdetailRepository> bookdetailRepositoryProvider;
+      private volatile Provider<BookdetailRepository> bookdetailRepositoryProvider;
 
-      private volatile e.b.c_2<BookshelfManagerViewModel_AssistedFactory> bookshelfManagerViewModelFactoryProvider;
+      private volatile Provider<BookshelfManagerViewModel_AssistedFactory> bookshelfManagerViewModelFactoryProvider;
 
-      private volatile e.b.c_2<BookshelfMangerRepository> bookshelfManagerRepositoryProvider;
+      private volatile Provider<BookshelfMangerRepository> bookshelfManagerRepositoryProvider;
 
-      private volatile e.b.c_2<CategoryViewModel_AssistedFactory> categoryViewModelFactoryProvider;
+      private volatile Provider<CategoryViewModel_AssistedFactory> categoryViewModelFactoryProvider;
 
-      private volatile e.b.c_2<CategoryLevelTwoRespository> categoryLevelTwoRepositoryProvider;
+      private volatile Provider<CategoryLevelTwoRespository> categoryLevelTwoRepositoryProvider;
 
-      private volatile e.b.c_2<ExploreHistoryViewModel_AssistedFactory> exploreHistoryViewModelFactoryProvider;
+      private volatile Provider<ExploreHistoryViewModel_AssistedFactory> exploreHistoryViewModelFactoryProvider;
 
-      private volatile e.b.c_2<ExploreHistoryRepository> exploreHistoryRepositoryProvider;
+      private volatile Provider<ExploreHistoryRepository> exploreHistoryRepositoryProvider;
 
-      private volatile e.b.c_2<RankViewModel_AssistedFactory> rankViewModelFactoryProvider;
+      private volatile Provider<RankViewModel_AssistedFactory> rankViewModelFactoryProvider;
 
-      private volatile e.b.c_2<RankListRespository> rankListRepositoryProvider;
+      private volatile Provider<RankListRespository> rankListRepositoryProvider;
 
-      private volatile e.b.c_2<ReadViewModel_AssistedFactory> readViewModelFactoryProvider;
+      private volatile Provider<ReadViewModel_AssistedFactory> readViewModelFactoryProvider;
 
-      private volatile e.b.c_2<BookContentRespository> bookContentRepositoryProvider;
+      private volatile Provider<BookContentRespository> bookContentRepositoryProvider;
 
-      private volatile e.b.c_2<SearchViewModel_AssistedFactory> searchViewModelFactoryProvider;
+      private volatile Provider<SearchViewModel_AssistedFactory> searchViewModelFactoryProvider;
 
-      private volatile e.b.c_2<SearchRepository> searchRepositoryProvider;
+      private volatile Provider<SearchRepository> searchRepositoryProvider;
 
-      private volatile e.b.c_2<WellChosenViewModel_AssistedFactory> wellChosenViewModelFactoryProvider;
+      private volatile Provider<WellChosenViewModel_AssistedFactory> wellChosenViewModelFactoryProvider;
 
       /**
        * Only the activity is stored. Every provider field starts null and is filled the first time
@@ -419,10 +421,10 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
        * names, because the ViewModel factory looks up its entry by the requested class name. A
        * renamed or moved ViewModel needs its key changed here.
        */
-      private Map<String, e.b.c_2<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactoryMap() {
+      private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactoryMap() {
         // The 11 passed to newMapBuilder is the expected entry count and matches the eleven put
         // calls. Keep it in step when adding or removing a ViewModel.
-        return MapBuilder.<String, e.b.c_2<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(11).put("com.ixneren.reader17ksdk.feature.bookend.BookEndPageViewModel", (e.b.c_2) getBookEndPageViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.main.bookshelf.BookShelfViewModel", (e.b.c_2) getBookShelfViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.main.bookshop.BookShopViewModel", (e.b.c_2) getBookShopViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.bookdetail.BookdetailViewModel", (e.b.c_2) getBookdetailViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfManagerViewModel", (e.b.c_2) getBookshelfManagerViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.category.CategoryViewModel", (e.b.c_2) getCategoryViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistoryViewModel", (e.b.c_2) getExploreHistoryViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.main.ranks.RankViewModel", (e.b.c_2) getRankViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.reader.ReadViewModel", (e.b.c_2) getReadViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.search.SearchViewModel", (e.b.c_2) getSearchViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenViewModel", (e.b.c_2) getWellChosenViewModelFactoryProvider()).build();
+        return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(11).put("com.ixneren.reader17ksdk.feature.bookend.BookEndPageViewModel", (Provider) getBookEndPageViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.main.bookshelf.BookShelfViewModel", (Provider) getBookShelfViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.main.bookshop.BookShopViewModel", (Provider) getBookShopViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.bookdetail.BookdetailViewModel", (Provider) getBookdetailViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfManagerViewModel", (Provider) getBookshelfManagerViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.category.CategoryViewModel", (Provider) getCategoryViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistoryViewModel", (Provider) getExploreHistoryViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.main.ranks.RankViewModel", (Provider) getRankViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.reader.ReadViewModel", (Provider) getReadViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.search.SearchViewModel", (Provider) getSearchViewModelFactoryProvider()).put("com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenViewModel", (Provider) getWellChosenViewModelFactoryProvider()).build();
       }
 
       /**
@@ -431,11 +433,11 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
        * another type through the unchecked cast. Even ids are the ViewModel factories and odd ids
        * are their repositories.
        */
-      private e.b.c_2<BookEndPageViewModel_AssistedFactory> getBookEndPageViewModelFactoryProvider(
+      private Provider<BookEndPageViewModel_AssistedFactory> getBookEndPageViewModelFactoryProvider(
           ) {
         // The read is not locked. Racing threads may store different ActivityProvider instances
         // for the same id, and these are interchangeable.
-        e.b.c_2 provider = bookEndPageViewModelFactoryProvider;
+        Provider provider = bookEndPageViewModelFactoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(0);
           this.bookEndPageViewModelFactoryProvider = provider;
@@ -449,8 +451,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return BookEndPageViewModel_AssistedFactory_Factory.newInstance(getBookEndDataRepositoryProvider());
       }
 
-      private e.b.c_2<BookShelfViewModel_AssistedFactory> getBookShelfViewModelFactoryProvider() {
-        e.b.c_2 provider = bookShelfViewModelFactoryProvider;
+      private Provider<BookShelfViewModel_AssistedFactory> getBookShelfViewModelFactoryProvider() {
+        Provider provider = bookShelfViewModelFactoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(2);
           this.bookShelfViewModelFactoryProvider = provider;
@@ -462,8 +464,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return BookShelfViewModel_AssistedFactory_Factory.newInstance(getBookshelfRepositoryProvider());
       }
 
-      private e.b.c_2<BookShopViewModel_AssistedFactory> getBookShopViewModelFactoryProvider() {
-        e.b.c_2 provider = bookShopViewModelFactoryProvider;
+      private Provider<BookShopViewModel_AssistedFactory> getBookShopViewModelFactoryProvider() {
+        Provider provider = bookShopViewModelFactoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(4);
           this.bookShopViewModelFactoryProvider = provider;
@@ -475,9 +477,9 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return BookShopViewModel_AssistedFactory_Factory.newInstance(getGlobalRepositoryProvider());
       }
 
-      private e.b.c_2<BookdetailViewModel_AssistedFactory> getBookdetailViewModelFactoryProvider(
+      private Provider<BookdetailViewModel_AssistedFactory> getBookdetailViewModelFactoryProvider(
           ) {
-        e.b.c_2 provider = bookdetailViewModelFactoryProvider;
+        Provider provider = bookdetailViewModelFactoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(6);
           this.bookdetailViewModelFactoryProvider = provider;
@@ -489,9 +491,9 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return BookdetailViewModel_AssistedFactory_Factory.newInstance(getBookdetailRepositoryProvider());
       }
 
-      private e.b.c_2<BookshelfManagerViewModel_AssistedFactory> getBookshelfManagerViewModelFactoryProvider(
+      private Provider<BookshelfManagerViewModel_AssistedFactory> getBookshelfManagerViewModelFactoryProvider(
           ) {
-        e.b.c_2 provider = bookshelfManagerViewModelFactoryProvider;
+        Provider provider = bookshelfManagerViewModelFactoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(8);
           this.bookshelfManagerViewModelFactoryProvider = provider;
@@ -503,8 +505,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return BookshelfManagerViewModel_AssistedFactory_Factory.newInstance(getBookshelfMangerRepositoryProvider());
       }
 
-      private e.b.c_2<CategoryViewModel_AssistedFactory> getCategoryViewModelFactoryProvider() {
-        e.b.c_2 provider = categoryViewModelFactoryProvider;
+      private Provider<CategoryViewModel_AssistedFactory> getCategoryViewModelFactoryProvider() {
+        Provider provider = categoryViewModelFactoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(10);
           this.categoryViewModelFactoryProvider = provider;
@@ -516,9 +518,9 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return CategoryViewModel_AssistedFactory_Factory.newInstance(getCategoryLevelTwoRepositoryProvider());
       }
 
-      private e.b.c_2<ExploreHistoryViewModel_AssistedFactory> getExploreHistoryViewModelFactoryProvider(
+      private Provider<ExploreHistoryViewModel_AssistedFactory> getExploreHistoryViewModelFactoryProvider(
           ) {
-        e.b.c_2 provider = exploreHistoryViewModelFactoryProvider;
+        Provider provider = exploreHistoryViewModelFactoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(12);
           this.exploreHistoryViewModelFactoryProvider = provider;
@@ -530,8 +532,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return ExploreHistoryViewModel_AssistedFactory_Factory.newInstance(getExploreHistoryRepositoryProvider());
       }
 
-      private e.b.c_2<RankViewModel_AssistedFactory> getRankViewModelFactoryProvider() {
-        e.b.c_2 provider = rankViewModelFactoryProvider;
+      private Provider<RankViewModel_AssistedFactory> getRankViewModelFactoryProvider() {
+        Provider provider = rankViewModelFactoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(14);
           this.rankViewModelFactoryProvider = provider;
@@ -543,8 +545,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return RankViewModel_AssistedFactory_Factory.newInstance(getRankListRepositoryProvider());
       }
 
-      private e.b.c_2<ReadViewModel_AssistedFactory> getReadViewModelFactoryProvider() {
-        e.b.c_2 provider = readViewModelFactoryProvider;
+      private Provider<ReadViewModel_AssistedFactory> getReadViewModelFactoryProvider() {
+        Provider provider = readViewModelFactoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(16);
           this.readViewModelFactoryProvider = provider;
@@ -556,8 +558,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return ReadViewModel_AssistedFactory_Factory.newInstance(getBookContentRepositoryProvider());
       }
 
-      private e.b.c_2<SearchViewModel_AssistedFactory> getSearchViewModelFactoryProvider() {
-        e.b.c_2 provider = searchViewModelFactoryProvider;
+      private Provider<SearchViewModel_AssistedFactory> getSearchViewModelFactoryProvider() {
+        Provider provider = searchViewModelFactoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(18);
           this.searchViewModelFactoryProvider = provider;
@@ -569,9 +571,9 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return SearchViewModel_AssistedFactory_Factory.newInstance(getSearchRepositoryProvider());
       }
 
-      private e.b.c_2<WellChosenViewModel_AssistedFactory> getWellChosenViewModelFactoryProvider(
+      private Provider<WellChosenViewModel_AssistedFactory> getWellChosenViewModelFactoryProvider(
           ) {
-        e.b.c_2 provider = wellChosenViewModelFactoryProvider;
+        Provider provider = wellChosenViewModelFactoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(20);
           this.wellChosenViewModelFactoryProvider = provider;
@@ -589,8 +591,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return new BookEndDataRepsitory(getBookService());
       }
 
-      private e.b.c_2<BookEndDataRepsitory> getBookEndDataRepositoryProvider() {
-        e.b.c_2 provider = bookEndDataRepositoryProvider;
+      private Provider<BookEndDataRepsitory> getBookEndDataRepositoryProvider() {
+        Provider provider = bookEndDataRepositoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(1);
           this.bookEndDataRepositoryProvider = provider;
@@ -598,8 +600,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return provider;
       }
 
-      private e.b.c_2<BookshelfRepository> getBookshelfRepositoryProvider() {
-        e.b.c_2 provider = bookshelfRepositoryProvider;
+      private Provider<BookshelfRepository> getBookshelfRepositoryProvider() {
+        Provider provider = bookshelfRepositoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(3);
           this.bookshelfRepositoryProvider = provider;
@@ -613,8 +615,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return new BookshelfRepository(getAppDatabase(), getBookService());
       }
 
-      private e.b.c_2<GlobalRepository> getGlobalRepositoryProvider() {
-        e.b.c_2 provider = globalRepositoryProvider;
+      private Provider<GlobalRepository> getGlobalRepositoryProvider() {
+        Provider provider = globalRepositoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(5);
           this.globalRepositoryProvider = provider;
@@ -626,8 +628,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return new GlobalRepository(getBookService());
       }
 
-      private e.b.c_2<BookdetailRepository> getBookdetailRepositoryProvider() {
-        e.b.c_2 provider = bookdetailRepositoryProvider;
+      private Provider<BookdetailRepository> getBookdetailRepositoryProvider() {
+        Provider provider = bookdetailRepositoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(7);
           this.bookdetailRepositoryProvider = provider;
@@ -640,8 +642,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return new BookdetailRepository(getBookService(), bookshelfDao());
       }
 
-      private e.b.c_2<BookshelfMangerRepository> getBookshelfMangerRepositoryProvider() {
-        e.b.c_2 provider = bookshelfManagerRepositoryProvider;
+      private Provider<BookshelfMangerRepository> getBookshelfMangerRepositoryProvider() {
+        Provider provider = bookshelfManagerRepositoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(9);
           this.bookshelfManagerRepositoryProvider = provider;
@@ -653,8 +655,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return new BookshelfMangerRepository(getAppDatabase(), getBookService());
       }
 
-      private e.b.c_2<CategoryLevelTwoRespository> getCategoryLevelTwoRepositoryProvider() {
-        e.b.c_2 provider = categoryLevelTwoRepositoryProvider;
+      private Provider<CategoryLevelTwoRespository> getCategoryLevelTwoRepositoryProvider() {
+        Provider provider = categoryLevelTwoRepositoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(11);
           this.categoryLevelTwoRepositoryProvider = provider;
@@ -666,8 +668,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return new CategoryLevelTwoRespository(getBookService());
       }
 
-      private e.b.c_2<ExploreHistoryRepository> getExploreHistoryRepositoryProvider() {
-        e.b.c_2 provider = exploreHistoryRepositoryProvider;
+      private Provider<ExploreHistoryRepository> getExploreHistoryRepositoryProvider() {
+        Provider provider = exploreHistoryRepositoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(13);
           this.exploreHistoryRepositoryProvider = provider;
@@ -679,8 +681,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return new ExploreHistoryRepository(exploreHistoryDao());
       }
 
-      private e.b.c_2<RankListRespository> getRankListRepositoryProvider() {
-        e.b.c_2 provider = rankListRepositoryProvider;
+      private Provider<RankListRespository> getRankListRepositoryProvider() {
+        Provider provider = rankListRepositoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(15);
           this.rankListRepositoryProvider = provider;
@@ -692,8 +694,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return new RankListRespository(getBookService());
       }
 
-      private e.b.c_2<BookContentRespository> getBookContentRepositoryProvider() {
-        e.b.c_2 provider = bookContentRepositoryProvider;
+      private Provider<BookContentRespository> getBookContentRepositoryProvider() {
+        Provider provider = bookContentRepositoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(17);
           this.bookContentRepositoryProvider = provider;
@@ -701,8 +703,8 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         return provider;
       }
 
-      private e.b.c_2<SearchRepository> getSearchRepositoryProvider() {
-        e.b.c_2 provider = searchRepositoryProvider;
+      private Provider<SearchRepository> getSearchRepositoryProvider() {
+        Provider provider = searchRepositoryProvider;
         if (provider == null) {
           provider = new ActivityProvider<>(19);
           this.searchRepositoryProvider = provider;
@@ -756,7 +758,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
       }
 
       @Override
-      public void injectSearchActivity(SearchActivity searchActivity) {
+      public void inject(SearchActivity searchActivity) {
       }
 
       @Override
@@ -794,7 +796,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
        * A Fragment must be supplied. A null fragment fails at fragment(), and a missing one fails
        * at build().
        */
-      public final class FragmentBuilder implements AppHiltComponents.FragmentComponent.Builder {
+      public final class FragmentBuilder implements HiltComponents.FragmentSubcomponent.FragmentSubcomponentBuilder {
         private Fragment fragment;
 
         private FragmentBuilder() {
@@ -807,13 +809,13 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         }
 
         @Override
-        public AppHiltComponents.FragmentComponent build() {
+        public HiltComponents.FragmentSubcomponent build() {
           Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           return new FragmentComponentImpl(fragment);
         }
       }
 
-      public final class ViewBuilder implements AppHiltComponents.ViewComponent.Builder {
+      public final class ViewBuilder implements HiltComponents.ViewSubcomponent.ViewSubcomponentBuilder {
         private View view;
 
         private ViewBuilder() {
@@ -826,7 +828,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
         }
 
         @Override
-        public AppHiltComponents.ViewComponent build() {
+        public HiltComponents.ViewSubcomponent build() {
           Preconditions.checkBuilderRequirement(view, View.class);
           return new ViewComponentImpl(view);
         }
@@ -836,7 +838,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
        * Child of ActivityComponentImpl: it reuses the activity's viewModelFactoryMap() and the
        * application's DAOs.
        */
-      public final class FragmentComponentImpl extends AppHiltComponents.FragmentComponent {
+      public final class FragmentComponentImpl extends HiltComponents.FragmentSubcomponent {
         private final Fragment fragment;
 
         private FragmentComponentImpl(Fragment fragmentParam) {
@@ -924,7 +926,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
           return instance;
         }
 
-        public final class ViewWithFragmentBuilder implements AppHiltComponents.ViewWithFragmentComponent.Builder {
+        public final class ViewWithFragmentBuilder implements HiltComponents.ViewWithFragmentSubcomponent.ViewWithFragmentSubcomponentBuilder {
           private View view;
 
           private ViewWithFragmentBuilder() {
@@ -937,20 +939,20 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
           }
 
           @Override
-          public AppHiltComponents.ViewWithFragmentComponent build() {
+          public HiltComponents.ViewWithFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentComponentImpl(view);
           }
         }
 
-        public final class ViewWithFragmentComponentImpl extends AppHiltComponents.ViewWithFragmentComponent {
+        public final class ViewWithFragmentComponentImpl extends HiltComponents.ViewWithFragmentSubcomponent {
           private ViewWithFragmentComponentImpl(View viewParam) {
 
           }
         }
       }
 
-      public final class ViewComponentImpl extends AppHiltComponents.ViewComponent {
+      public final class ViewComponentImpl extends HiltComponents.ViewSubcomponent {
         private ViewComponentImpl(View viewParam) {
 
         }
@@ -960,7 +962,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
        * The id picks which object get() builds. The cases are numbered densely from 0 to 20, and
        * ids are assigned only by the getXxxProvider methods above.
        */
-      public final class ActivityProvider<T> implements e.b.c_2<T> {
+      public final class ActivityProvider<T> implements Provider<T> {
         private final int id;
 
         public ActivityProvider(int idParam) {
@@ -1043,7 +1045,7 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
   }
 
   // A Service must be supplied before build(). A null service is rejected at service().
-  public final class ServiceBuilder implements AppHiltComponents.ServiceComponent.Builder {
+  public final class ServiceBuilder implements HiltComponents.ServiceSubcomponent.ServiceSubcomponentBuilder {
     private Service service;
 
     private ServiceBuilder() {
@@ -1056,14 +1058,14 @@ public final class ReaderAppComponent extends AppHiltComponents.AppComponent {
     }
 
     @Override
-    public AppHiltComponents.ServiceComponent build() {
+    public HiltComponents.ServiceSubcomponent build() {
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(service);
     }
   }
 
   // The service is accepted but not stored. No bindings here depend on it.
-  public final class ServiceComponentImpl extends AppHiltComponents.ServiceComponent {
+  public final class ServiceComponentImpl extends HiltComponents.ServiceSubcomponent {
     private ServiceComponentImpl(Service serviceParam) {
     }
   }

@@ -7,7 +7,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 
-import c.a.a.a.e.a_2 as ReaderManager
+import com.alibaba.android.arouter.launcher.ARouter as ReaderManager
 
 import com.ixneren.reader.lib.reader.config.ReaderConfigWrapper
 import com.ixneren.reader.lib.reader.config.TangYuanSharedPrefUtils
@@ -113,7 +113,7 @@ class IxneRenReaderApplication {
          * Releases the reader manager; the other state set by install is left in place.
          */
         fun destory() {
-            ReaderManager.i().g()
+            ReaderManager.getInstance().destroy()
         }
 
         private fun setLogDebug() {
@@ -225,13 +225,13 @@ class IxneRenReaderApplication {
                 .loadSkin()
             initReader(context, adViewProvider)
             // In debug mode the reader manager switches and log output are enabled before
-            // ReaderManager.j(context) runs.
+            // ReaderManager.init(context) runs.
             if (isDebug) {
-                ReaderManager.q()
-                ReaderManager.p()
+                ReaderManager.openLog()
+                ReaderManager.openDebug()
                 setLogDebug()
             }
-            ReaderManager.j(context)
+            ReaderManager.init(context)
             // Runs after initDeviceInfo and after parentId is set; it also overwrites
             // last_open_time, so the value reported is the previous launch time, or 0 on first
             // launch.

@@ -14,16 +14,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
-import h.d0;
-import h.e0;
-import h.f0;
-import h.s;
-import h.v;
-import h.w;
-import h.x;
-import h.y;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import i.m;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class HeaderInterceptor implements w {
+public final class HeaderInterceptor implements Interceptor {
 
     private Map<String, String> commonParams = new HashMap<>();
     
@@ -61,53 +61,53 @@ public final class HeaderInterceptor implements w {
     }
 
     @Override
-    public f0 intercept(w.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         initCommonParams();
-        d0 request = chain.request();
+        Request request = chain.request();
 
-        String method = request.m();
-        e0 requestBody = request.f();
-        d0.a request_builder;
+        String method = request.method();
+        RequestBody requestBody = request.body();
+        Request.Builder request_builder;
         // Query-string branch: common params and sign go into the URL, and the body is passed on
         // unchanged.
-        if ("GET".equals(method) || "DELETE".equals(method) || requestBody instanceof y) {
-            v.a httpUrlBuilder = request.q().H()
-                    .M(request.q().X())
-                    .x(request.q().F());
+        if ("GET".equals(method) || "DELETE".equals(method) || requestBody instanceof MultipartBody) {
+            HttpUrl.Builder httpUrlBuilder = request.url().newBuilder()
+                    .scheme(request.url().scheme())
+                    .host(request.url().host());
 
             for (Map.Entry<String, String> entry : commonParams.entrySet()) {
-                httpUrlBuilder.g(entry.getKey(), entry.getValue());
+                httpUrlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
             }
             // The sign is taken from the request's original URL, so it never covers the common
             // params added above.
-            String encode = Protect.encode(Uri.decode(request.q().x()));
-            httpUrlBuilder.g("sign", encode);
+            String encode = Protect.encode(Uri.decode(request.url().encodedQuery()));
+            httpUrlBuilder.addQueryParameter("sign", encode);
 
-            request_builder = request.n()
-                    .p(request.m(), requestBody)
-                    .D(httpUrlBuilder.h());
+            request_builder = request.newBuilder()
+                    .method(request.method(), requestBody)
+                    .url(httpUrlBuilder.build());
 
-        } else if (requestBody instanceof s) {
-            s.a bodyBuilder = new s.a();
-            s from = (s) requestBody;
+        } else if (requestBody instanceof FormBody) {
+            FormBody.Builder bodyBuilder = new FormBody.Builder();
+            FormBody from = (FormBody) requestBody;
             // Original form fields are copied first, so the common params and sign come after them
             // in the rebuilt body.
-            for (int index = 0; index < from.e(); index++) {
-                bodyBuilder.b(from.b(index), from.c(index));
+            for (int index = 0; index < from.size(); index++) {
+                bodyBuilder.addEncoded(from.encodedName(index), from.encodedValue(index));
             }
 
             for (Map.Entry<String, String> entry : commonParams.entrySet()) {
-                bodyBuilder.a(entry.getKey(), entry.getValue());
+                bodyBuilder.add(entry.getKey(), entry.getValue());
             }
             // Form and JSON bodies sign only the URL path, not the query or body values.
-            String encode = Protect.encode(request.q().Z().getPath());
-            bodyBuilder.a("sign", encode);
+            String encode = Protect.encode(request.url().url().getPath());
+            bodyBuilder.add("sign", encode);
 
-            e0 formBody = bodyBuilder.c();
-            request_builder = request.n()
-                    .p(request.m(), formBody);
+            RequestBody formBody = bodyBuilder.build();
+            request_builder = request.newBuilder()
+                    .method(request.method(), formBody);
 
-        } else if (requestBody instanceof e0) {
+        } else if (requestBody instanceof RequestBody) {
             // A TreeMap keeps keys sorted, so the re-serialized JSON has a stable key order. A
             // body that is not a JSON object fails in getAsJsonObject.
             Gson gson = new GsonBuilder()
@@ -128,9 +128,9 @@ public final class HeaderInterceptor implements w {
             String requestBodyStr = "";
             // The body is fully read into a buffer here, then replaced below by a new body built
             // from the merged map.
-            m requestBuffer = new m();
+            Buffer requestBuffer = new Buffer();
             requestBody.writeTo(requestBuffer);
-            requestBodyStr = requestBuffer.l0();
+            requestBodyStr = requestBuffer.readUtf8();
 
             TreeMap<String, Object> treeMap = gson.fromJson(requestBodyStr, new TypeToken<TreeMap<String, Object>>() {}.getType());
             // Gson returns null for an empty body, so start from an empty map.
@@ -142,29 +142,29 @@ public final class HeaderInterceptor implements w {
             for (Map.Entry<String, String> entry : commonParams.entrySet()) {
                 treeMap.put(entry.getKey(), entry.getValue());
             }
-            String encode = Protect.encode(request.q().Z().getPath());
+            String encode = Protect.encode(request.url().url().getPath());
             treeMap.put("sign", encode);
 
             requestBodyStr = gson.toJson(treeMap);
 
-            v.a httpUrlBuilder = request.q().H()
-                    .M(request.q().X())
-                    .x(request.q().F());
+            HttpUrl.Builder httpUrlBuilder = request.url().newBuilder()
+                    .scheme(request.url().scheme())
+                    .host(request.url().host());
             // The same sign goes into both the JSON body and the URL query.
-            httpUrlBuilder.g("sign", encode);
-            httpUrlBuilder.g("platform", "2");
+            httpUrlBuilder.addQueryParameter("sign", encode);
+            httpUrlBuilder.addQueryParameter("platform", "2");
 
-            request_builder = request.n()
-                    .D(httpUrlBuilder.h())
-                    .r(e0.create(x.j("application/json; charset=utf-8"), requestBodyStr));
+            request_builder = request.newBuilder()
+                    .url(httpUrlBuilder.build())
+                    .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBodyStr));
         } else {
             request_builder = null;
         }
-        f0 response;
+        Response response;
 
         // Added to every outgoing request, whichever branch built it.
-        request_builder.a("Connection", "close");
-        d0 build2 = request_builder.b();
+        request_builder.addHeader("Connection", "close");
+        Request build2 = request_builder.build();
         response = chain.proceed(build2);
         return response;
     }

@@ -7,7 +7,7 @@ import com.ixneren.reader17ksdk.data.AppDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds an AppDatabase from the Context supplied by the provider.

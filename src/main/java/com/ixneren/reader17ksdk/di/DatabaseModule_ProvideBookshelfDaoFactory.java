@@ -6,7 +6,7 @@ import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for BookshelfDao, drawing it from the AppDatabase provider.

@@ -6,7 +6,7 @@ import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistoryDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ExploreHistoryDao, taken from the provided AppDatabase.

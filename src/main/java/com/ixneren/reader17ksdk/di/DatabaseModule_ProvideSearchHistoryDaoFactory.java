@@ -6,7 +6,7 @@ import com.ixneren.reader17ksdk.data.SearchHistoryDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SearchHistoryDao built from the provided AppDatabase.

@@ -6,7 +6,7 @@ import com.ixneren.reader17ksdk.data.UserDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for UserDao, taken from the provided AppDatabase.

@@ -6,7 +6,7 @@ import com.ixneren.reader17ksdk.feature.main.bookshelf.UserIdRemoteKeyDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for UserIdRemoteKeyDao, drawn from the provided AppDatabase.

@@ -6,7 +6,7 @@ import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenFragm
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that gets a WellChosenFragment from the DatabaseModule, with the AppDatabase as

@@ -7,7 +7,7 @@ import com.ixneren.reader17ksdk.data.SpUtil;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SpUtil, built from the Context provider.

@@ -48,7 +48,7 @@ public class CheckCodeActivity extends BaseActivity implements CityManageView {
         });
         // Login stays disabled until the code input reports it is complete.
         binding.btnLogin.setEnabled(false);
-        binding.vetCode.f(new VerifyEditText.b_2() {
+        binding.vetCode.setInputCompleteListener(new VerifyEditText.InputCompleteListener() {
             @Override
             public void complete(String text) {
                 binding.btnLogin.setEnabled(true);

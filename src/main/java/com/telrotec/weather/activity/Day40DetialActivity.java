@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.login.WeatherUtils;
-import c.i.f.e_2;
-import c.i.h.a_2;
+import com.necer.enumeration.DateChangeBehavior;
+import com.necer.listener.OnCalendarChangedListener;
 
 import com.telrotec.weather.R;
 import com.telrotec.weather.base.BaseActivity;
@@ -19,7 +19,7 @@ import com.necer.calendar.BaseCalendar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import j.d.a.t;
+import org.joda.time.LocalDate;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -43,9 +43,9 @@ public class Day40DetialActivity extends BaseActivity implements View.OnClickLis
         // Read before markCalendar and the date listener use it; a missing extra would make both
         // fail.
         forecast = (Weather40dayBean) getIntent().getSerializableExtra("40Day");
-        binding.calendar.setOnCalendarChangedListener(new a_2() {
+        binding.calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
-            public void a(BaseCalendar baseCalendar, int year, int month, t localDate, e_2 dateChangeBehavior) {
+            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior) {
                 updateDate(localDate);
             }
         });
@@ -91,9 +91,9 @@ public class Day40DetialActivity extends BaseActivity implements View.OnClickLis
         binding.tvWeather.setText(wea);
     }
 
-    private void updateDate(t localDate) {
-        Date date = localDate.n1();
-        binding.tvDate.setText(localDate.V() + "年" + localDate.i0() + "月");
+    private void updateDate(LocalDate localDate) {
+        Date date = localDate.toDate();
+        binding.tvDate.setText(localDate.getYear() + "年" + localDate.getMonthOfYear() + "月");
         // A positive result is in the future ("N days later"), a negative one in the past, and 0
         // is today.
         int i = WeatherUtils.daysBetween(new Date(), date);
@@ -117,7 +117,7 @@ public class Day40DetialActivity extends BaseActivity implements View.OnClickLis
      */
     public void markCalendar(Weather40dayBean weatherBean) {
         // Sets the calendar painter up before the date-to-icon map is supplied, then redraws.
-        binding.calendar.getInnerPainter().p(1);
+        binding.calendar.getInnerPainter().setMode(1);
         Map<String, String> dates = new HashMap<>();
         int size = weatherBean.getData().size();
         for (int j = 0; j < size; j++) {
@@ -125,18 +125,18 @@ public class Day40DetialActivity extends BaseActivity implements View.OnClickLis
             // keys.
             dates.put(WeatherUtils.joinDigits(weatherBean.getData().get(j).getDate()), weatherBean.getData().get(j).getWea_img());
         }
-        binding.calendar.getInnerPainter().w(dates);
-        binding.calendar.k();
+        binding.calendar.getInnerPainter().setWeatherMap(dates);
+        binding.calendar.notifyCalendar();
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivLeft:
-                binding.calendar.g();
+                binding.calendar.toLastPager();
                 break;
             case R.id.ivRight:
-                binding.calendar.m();
+                binding.calendar.toNextPager();
                 break;
             case R.id.ivBack:
                 finish();

@@ -31,7 +31,7 @@ public class GuideActivity
         pagerAdapter = new GlideAdapter(this);
         binding.pager.setAdapter(pagerAdapter);
         // Links the indicator to the pager after the adapter is set.
-        binding.pageIndicator.p(binding.pager);
+        binding.pageIndicator.setViewPager(binding.pager);
 
         binding.contentText.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import c.d.a.d.f_2;
-import c.d.a.d.p.i_2;
-import c.d.a.d.q.d_2;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import app.login.ImageLoader;
 import app.login.SharedPrefsKit;
 import app.login.ToastHelper;
@@ -26,7 +26,7 @@ import com.telrotec.weather.view.SmallProgressDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class InfoActivity extends BaseActivity implements View.OnClickListener, CityWeatherView, i_2 {
+public class InfoActivity extends BaseActivity implements View.OnClickListener, CityWeatherView, OnDatePickedListener {
 
     private ActivityInfoBinding binding;
     public UserInfoPresenter presenter;
@@ -170,29 +170,29 @@ public class InfoActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void q(int year, int month, int day) {
+    public void onDatePicked(int year, int month, int day) {
         // Month and day are not zero-padded, so 5 March 2001 is sent as "2001-3-5".
         presenter.updateProfile(2, year + "-" + month + "-" + day);
     }
 
     private void showDatePicker() {
 
-        f_2 picker = new f_2(this);
-        picker.P(this);
-        picker.M(350);
-        picker.q(getResources().getColor(R.color.white));
-        picker.F().setBackgroundColor(getResources().getColor(R.color.white));
+        DatePicker picker = new DatePicker(this);
+        picker.setOnDatePickedListener(this);
+        picker.setBodyHeight(350);
+        picker.setBackgroundColor(getResources().getColor(R.color.white));
+        picker.getHeaderView().setBackgroundColor(getResources().getColor(R.color.white));
 
-        DateWheelLayout wheelLayout = picker.N();
+        DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(0);
 
-        wheelLayout.t("年", "月", "日");
+        wheelLayout.setDateLabel("年", "月", "日");
 
         // The range is 1900-01-01 to 2300-01-01, and it opens on 1990-01-01, the same date
         // showWeatherInfo treats as unset.
-        wheelLayout.v(d_2.i(1900, 1, 1),
-                d_2.i(2300, 1, 1),
-                d_2.i(1990, 1, 1));
+        wheelLayout.setRange(DateEntity.target(1900, 1, 1),
+                DateEntity.target(2300, 1, 1),
+                DateEntity.target(1990, 1, 1));
 
 
         wheelLayout.setCurtainEnabled(true);

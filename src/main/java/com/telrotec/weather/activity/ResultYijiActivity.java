@@ -70,10 +70,10 @@ public class ResultYijiActivity extends BaseActivity implements View.OnClickList
     private void showDatePicker(int year, int month, int day) {
         DatePicker dp = new DatePicker(this);
         dp.setOnDatePickedListener(this);
-        dp.M(350);
+        dp.setBodyHeight(350);
 
-        dp.q(getResources().getColor(R.color.white));
-        dp.F().setBackgroundColor(getResources().getColor(R.color.white));
+        dp.setBackgroundColor(getResources().getColor(R.color.white));
+        dp.getHeaderView().setBackgroundColor(getResources().getColor(R.color.white));
 
         DateWheelLayout dateWheelLayout = dp.getWheelLayout();
         dateWheelLayout.setDateMode(0); // 年月日模式

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import c.d.a.d.p.i_2;
-import c.d.a.d.q.d_2;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 黄历页面
  */
-public class AlmanacFragment extends BaseFragment implements i_2, View.OnClickListener {
+public class AlmanacFragment extends BaseFragment implements OnDatePickedListener, View.OnClickListener {
 
     private FragmentAlmanacBinding binding;
     /*公历日期对应的农历*/
@@ -100,17 +100,17 @@ public class AlmanacFragment extends BaseFragment implements i_2, View.OnClickLi
      */
     private void showDatePicker() {
         //创建日期选择器并配置样式
-        c.d.a.d.f_2 picker = new c.d.a.d.f_2(getActivity());
-        picker.P(this);
-        picker.M(350);
-        picker.q(getContext().getResources().getColor(R.color.white));
-        picker.F().setBackgroundColor(getContext().getResources().getColor(R.color.white));
-        DateWheelLayout wheelLayout = picker.N();
+        com.github.gzuliyujiang.wheelpicker.DatePicker picker = new com.github.gzuliyujiang.wheelpicker.DatePicker(getActivity());
+        picker.setOnDatePickedListener(this);
+        picker.setBodyHeight(350);
+        picker.setBackgroundColor(getContext().getResources().getColor(R.color.white));
+        picker.getHeaderView().setBackgroundColor(getContext().getResources().getColor(R.color.white));
+        DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(0);
-        wheelLayout.t("年", "月", "日");
+        wheelLayout.setDateLabel("年", "月", "日");
         // The picker runs from 1900-01-01 to 2300-01-01 and opens on lunarDate, so refreshViews
         // must have run at least once before this is called.
-        wheelLayout.v(d_2.i(1900, 1, 1), d_2.i(2300, 1, 1), d_2.i(lunarDate.w(), lunarDate.p(), lunarDate.j()));
+        wheelLayout.setRange(DateEntity.target(1900, 1, 1), DateEntity.target(2300, 1, 1), DateEntity.target(lunarDate.w(), lunarDate.p(), lunarDate.j()));
 
         // 设置分割线和文本颜色
         wheelLayout.setCurtainEnabled(true);
@@ -202,7 +202,7 @@ public class AlmanacFragment extends BaseFragment implements i_2, View.OnClickLi
 
 
     @Override
-    public void q(int year, int month, int day) {
+    public void onDatePicked(int year, int month, int day) {
         Solar ldate = Solar.fromYmd(year, month, day);
         lunar = ldate.getLunar();
         refreshViews();

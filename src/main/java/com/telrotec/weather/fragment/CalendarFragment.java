@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.d.a.d.p.i_2;
-import c.d.a.d.q.d_2;
-import c.i.f.e_2;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.necer.enumeration.DateChangeBehavior;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 
@@ -31,7 +31,7 @@ import com.telrotec.weather.event.FirstDayEvent;
 import com.necer.calendar.BaseCalendar;
 
 import org.greenrobot.eventbus.Subscribe;
-import j.d.a.t;
+import org.joda.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -49,7 +49,7 @@ import app.popup.ChangeTypePopup;
 /**
  * 日历页面
  */
-public class CalendarFragment extends BaseFragment implements Weather40DayView, i_2, View.OnClickListener, ChangeTypePopup.OnTypeSelectedListener {
+public class CalendarFragment extends BaseFragment implements Weather40DayView, OnDatePickedListener, View.OnClickListener, ChangeTypePopup.OnTypeSelectedListener {
 
 
     private FragmentCalendarBinding binding;
@@ -60,7 +60,7 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
     public int calendarMode = 0;//0传统 1天气 2择吉
     public Weather40DayPresenter presenter;
     public ChangeTypePopup typePopup;
-    public t selectedDate;//日历指定的日期
+    public LocalDate selectedDate;//日历指定的日期
     public Lunar lunar;
     public Weather40dayBean weatherData;
     public HSignAdapter signAdapter;
@@ -91,17 +91,17 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
 
     private void showDatePicker() {
         //创建日期选择器并配置样式
-        c.d.a.d.f_2 picker = new c.d.a.d.f_2(getActivity());
-        picker.P(this);
-        picker.M(350);
-        picker.q(getContext().getResources().getColor(R.color.white));
-        picker.F().setBackgroundColor(getContext().getResources().getColor(R.color.white));
-        DateWheelLayout wheelLayout = picker.N();
+        com.github.gzuliyujiang.wheelpicker.DatePicker picker = new com.github.gzuliyujiang.wheelpicker.DatePicker(getActivity());
+        picker.setOnDatePickedListener(this);
+        picker.setBodyHeight(350);
+        picker.setBackgroundColor(getContext().getResources().getColor(R.color.white));
+        picker.getHeaderView().setBackgroundColor(getContext().getResources().getColor(R.color.white));
+        DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(0);
-        wheelLayout.t("年", "月", "日");
+        wheelLayout.setDateLabel("年", "月", "日");
         // Opens on selectedDate, which is set only by the calendar-change listener, so that
         // listener must have fired before the picker is used.
-        wheelLayout.v(d_2.i(1900, 1, 1), d_2.i(2300, 1, 1), d_2.i(selectedDate.V(), selectedDate.i0(), selectedDate.w0()));
+        wheelLayout.setRange(DateEntity.target(1900, 1, 1), DateEntity.target(2300, 1, 1), DateEntity.target(selectedDate.getYear(), selectedDate.getMonthOfYear(), selectedDate.getDayOfMonth()));
 
         // 设置分割线和文本颜色
         wheelLayout.setCurtainEnabled(true);
@@ -119,22 +119,22 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
     }
 
     @Override
-    public void q(int year, int month, int day) {
+    public void onDatePicked(int year, int month, int day) {
         // Moves the calendar to the picked date; the change listener then updates the text views.
-        binding.calendar.h(year, month, day);
+        binding.calendar.jumpDate(year, month, day);
     }
 
 
-    public static void updateSelectedDate(CalendarFragment fragment, t date) {
+    public static void updateSelectedDate(CalendarFragment fragment, LocalDate date) {
         fragment.showDate(date);
     }
 
-    private void showDate(t date) {
-        c.i.e.a_2 calendar = c.i.j.c_2.a(date);
-        Date mDate = date.n1();
+    private void showDate(LocalDate date) {
+        com.necer.entity.CalendarDate calendar = com.necer.utils.CalendarUtil.getCalendarDate(date);
+        Date mDate = date.toDate();
         lunar = Lunar.fromDate(mDate);
-        binding.tvTimeYang.setText(date.V() + "年" + date.i0() + "月");
-        binding.tvYang.setText(date.i0() + "月" + date.w0() + "日");
+        binding.tvTimeYang.setText(date.getYear() + "年" + date.getMonthOfYear() + "月");
+        binding.tvYang.setText(date.getMonthOfYear() + "月" + date.getDayOfMonth() + "日");
         binding.tvYi.setText(WeatherUtils.joinWithSpaces(lunar.getDayYi()));
 
         Calendar calendar2 = new GregorianCalendar();
@@ -215,9 +215,9 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
 
     public void initViews() {
         presenter = new Weather40DayPresenter(this);
-        binding.calendar.setOnCalendarChangedListener(new c.i.h.a_2() {
+        binding.calendar.setOnCalendarChangedListener(new com.necer.listener.OnCalendarChangedListener() {
             @Override
-            public void a(BaseCalendar baseCalendar, int year, int month, t date, e_2 initiator) {
+            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate date, DateChangeBehavior initiator) {
                 selectedDate = date;
                 updateSelectedDate(CalendarFragment.this, date);
                 // In auto-pick mode the marks are recomputed only when the month changes, and
@@ -296,11 +296,11 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
         int prePlusMonths = 31 - date.getDay() + 6;
         int yushu = date.getDay();
         yushu += 6;
-        List<t> appendList = new ArrayList();
+        List<LocalDate> appendList = new ArrayList();
         for (int i = 0; i < yushu; i++) {
             Lunar curDay = date.getLunar();
             if (curDay.getDayYi().contains(sign)){
-                t matchDate = new t(date.getYear(), date.getMonth(), date.getDay());
+                LocalDate matchDate = new LocalDate(date.getYear(), date.getMonth(), date.getDay());
                 appendList.add(matchDate);
             }
             date = date.next(-1);
@@ -309,23 +309,23 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
         for (int i = 0; i < prePlusMonths; i++) {
             Lunar curDay = date.getLunar();
             if (curDay.getDayYi().contains(sign)){
-                t matchDate = new t(date.getYear(), date.getMonth(), date.getDay());
+                LocalDate matchDate = new LocalDate(date.getYear(), date.getMonth(), date.getDay());
                 appendList.add(matchDate);
             }
             date = date.next(1);
         }
 
         // Gives the painter the mode and the matching days, then redraws.
-        binding.calendar.getInnerPainter().p(calendarMode);
-        binding.calendar.getInnerPainter().q(appendList);
-        binding.calendar.k();
+        binding.calendar.getInnerPainter().setMode(calendarMode);
+        binding.calendar.getInnerPainter().setPointList(appendList);
+        binding.calendar.notifyCalendar();
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvToday:
-                binding.calendar.e();
+                binding.calendar.toToday();
                 break;
             case R.id.layType:
                 if (typePopup == null) {
@@ -351,16 +351,16 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
     @Override
     public void show40DayWeather(Weather40dayBean data) {
         weatherData = data;
-        binding.calendar.getInnerPainter().p(calendarMode);
+        binding.calendar.getInnerPainter().setMode(calendarMode);
         Map<String, String> maps = new HashMap<>();
         for (int i = 0; i < data.getData().size(); i++) {
             // The map key is the date from joinDigits, and the value is the weather icon code for
             // that day.
             maps.put(WeatherUtils.joinDigits(data.getData().get(i).getDate()), data.getData().get(i).getWea_img());
         }
-        binding.calendar.getInnerPainter().w(maps);
+        binding.calendar.getInnerPainter().setWeatherMap(maps);
         // The calendar is reset to today, which triggers a redraw with the weather icons.
-        binding.calendar.e();
+        binding.calendar.toToday();
     }
 
     @Override
@@ -389,8 +389,8 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
                 binding.tvType.setText("传统");
                 binding.layType.setBackground(getContext().getDrawable(R.drawable.bg_red_6r));
                 calendarMode = 0;
-                binding.calendar.getInnerPainter().p(calendarMode);
-                binding.calendar.k();
+                binding.calendar.getInnerPainter().setMode(calendarMode);
+                binding.calendar.notifyCalendar();
                 typePopup.dismiss();
                 binding.layWeather.setVisibility(View.GONE);
                 binding.layJump.setVisibility(View.VISIBLE);
@@ -413,8 +413,8 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
                 calendarMode = 2;
                 // The painter is given mode 0 here, not 2, so no marks are drawn until an item is
                 // picked from the bar.
-                binding.calendar.getInnerPainter().p(0);
-                binding.calendar.k();
+                binding.calendar.getInnerPainter().setMode(0);
+                binding.calendar.notifyCalendar();
                 typePopup.dismiss();
                 binding.layWeather.setVisibility(View.GONE);
                 binding.layJump.setVisibility(View.VISIBLE);

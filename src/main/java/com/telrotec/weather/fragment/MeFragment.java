@@ -146,7 +146,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
         // a second page (5 or more items).
         if (data1.size() > 4) {
             binding.indicatorRecommend.setVisibility(View.VISIBLE);
-            binding.indicatorRecommend.p(binding.vpRecommend);
+            binding.indicatorRecommend.setViewPager(binding.vpRecommend);
         } else {
             binding.indicatorRecommend.setVisibility(View.GONE);
         }
@@ -174,7 +174,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
             binding.indicatorFree.setVisibility(View.GONE);
         } else {
             binding.indicatorFree.setVisibility(View.VISIBLE);
-            binding.indicatorFree.p(binding.vpFree);
+            binding.indicatorFree.setViewPager(binding.vpFree);
         }
 
         List<MoreConfigData.DataBean.SmallDataBean> data3 = dataBean.getTools().getData();
@@ -199,7 +199,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
             binding.indicatorTools.setVisibility(View.GONE);
         } else {
             binding.indicatorTools.setVisibility(View.VISIBLE);
-            binding.indicatorTools.p(binding.vpTools);
+            binding.indicatorTools.setViewPager(binding.vpTools);
         }
     }
 

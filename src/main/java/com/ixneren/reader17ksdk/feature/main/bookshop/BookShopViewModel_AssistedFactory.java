@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.ixneren.reader17ksdk.data.GlobalRepository;
 
-import external.inject.Inject;
-import external.inject.Provider;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public final class BookShopViewModel_AssistedFactory implements ViewModelAssistedFactory<BookShopViewModel> {
 

@@ -4,7 +4,7 @@ import com.ixneren.reader17ksdk.data.GlobalRepository;
 
 import dagger.internal.Factory;
 
-import external.inject.Provider;
+import javax.inject.Provider;
 
 public final class BookShopViewModel_AssistedFactory_Factory implements
         Factory<BookShopViewModel_AssistedFactory> {

@@ -1,6 +1,6 @@
 package com.ixneren.reader17ksdk.feature.main.ranks
 
-import c.a.a.a.e.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -9,7 +9,7 @@ class `RankActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-                a_2.i().o(SerializationService::class.java)
+                ARouter.getInstance().navigation(SerializationService::class.java)
         // Any other target type throws ClassCastException.
         val substitute =
                 target as RankActivity

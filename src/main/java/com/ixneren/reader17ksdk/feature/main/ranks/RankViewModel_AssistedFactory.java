@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.ixneren.reader17ksdk.data.RankListRespository;
 
-import external.inject.Inject;
-import external.inject.Provider;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public final class RankViewModel_AssistedFactory implements ViewModelAssistedFactory<RankViewModel> {
 

@@ -4,7 +4,7 @@ import com.ixneren.reader17ksdk.data.RankListRespository;
 
 import dagger.internal.Factory;
 
-import external.inject.Provider;
+import javax.inject.Provider;
 
 public final class RankViewModel_AssistedFactory_Factory implements Factory<RankViewModel_AssistedFactory> {
     private final Provider<RankListRespository> respositoryProvider;

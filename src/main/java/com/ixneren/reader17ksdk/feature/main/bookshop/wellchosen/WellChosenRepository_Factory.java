@@ -4,7 +4,7 @@ import com.ixneren.reader17ksdk.api.BookService;
 
 import dagger.internal.Factory;
 
-import external.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * 书城 · 精选数据源

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import external.inject.Inject;
-import external.inject.Provider;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public final class WellChosenViewModel_AssistedFactory implements ViewModelAssistedFactory<WellChosenViewModel> {
 

@@ -2,7 +2,7 @@ package com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen;
 
 import dagger.internal.Factory;
 
-import external.inject.Provider;
+import javax.inject.Provider;
 
 public final class WellChosenViewModel_AssistedFactory_Factory implements
         Factory<WellChosenViewModel_AssistedFactory> {

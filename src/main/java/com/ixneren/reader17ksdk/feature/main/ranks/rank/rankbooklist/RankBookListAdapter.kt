@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import c.a.a.a.e.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ixneren.reader17ksdk.IxneRenReaderApplication
 import com.ixneren.reader17ksdk.R
 import com.ixneren.reader17ksdk.data.BookDTO
@@ -30,7 +30,7 @@ class RankBookListAdapter : PagingDataAdapter<BookDTO, RankBookListAdapter.RankB
         fun bind(data: BookDTO) {
             binding.apply {
                 clickListener = View.OnClickListener {
-                    Router.i().c("/ixneren_home/book_detail_page").withLong("bookId", data.bookId).navigation()
+                    ARouter.getInstance().build("/ixneren_home/book_detail_page").withLong("bookId", data.bookId).navigation()
                     StatisManger.traceBook("click_book", data)
                 }
                 book = data
