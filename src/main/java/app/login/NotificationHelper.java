@@ -61,7 +61,7 @@ public class NotificationHelper {
 
         RemoteViews view_custom = null;
 
-        boolean otdshow = (boolean) SharedPrefsKit.getBoolean2(context,"otherdayshow",true);
+        boolean otdshow = (boolean) SharedPrefsKit.getBoolean(context,"otherdayshow",true);
         if (otdshow){
             view_custom = new RemoteViews(context.getPackageName(), R.layout.notification_weather_big_layout);
 

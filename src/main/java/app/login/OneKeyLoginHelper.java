@@ -34,6 +34,7 @@ import com.telrotec.weather.base.MyApplication;
 import com.telrotec.weather.bean.LoginBean;
 import com.telrotec.weather.event.LoginEvent;
 import com.telrotec.weather.view.SmallProgressDialog;
+import com.ixneren.reader17ksdk.utils.DensityUtil;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -76,9 +77,9 @@ public class OneKeyLoginHelper {
         ImageView qqView = new ImageView(context);
         qqView.setImageResource(R.mipmap.icon_qq);
         // A 44dp square pinned to the right edge, 350dp from the top.
-        RelativeLayout.LayoutParams qqParams = new RelativeLayout.LayoutParams(DensityUtil.dpToPx(context, 44.0F), DensityUtil.dpToPx(context, 44.0F));
+        RelativeLayout.LayoutParams qqParams = new RelativeLayout.LayoutParams(DensityUtil.dip2px(context, 44.0F), DensityUtil.dip2px(context, 44.0F));
         qqParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-        qqParams.setMargins(0, DensityUtil.dpToPx(context, 350.0F), DensityUtil.dpToPx(context, 95.0F), 0);
+        qqParams.setMargins(0, DensityUtil.dip2px(context, 350.0F), DensityUtil.dip2px(context, 95.0F), 0);
         qqView.setLayoutParams(qqParams);
         //其他手机号登录按钮
         TextView otherLogin = new TextView(context);
@@ -87,19 +88,19 @@ public class OneKeyLoginHelper {
         otherLogin.setTextSize(16);
         otherLogin.setGravity(Gravity.CENTER);
         otherLogin.setTextColor(context.getResources().getColor(R.color.maincolor));
-        RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 46.0F));
+        RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(context, 46.0F));
         // The top margin of 260dp sits below the login button, which spans 200dp to 246dp, leaving
         // a 14dp gap. The side margins of 30dp match the button width below.
-        layoutParams4.setMargins(DensityUtil.dpToPx(context, 30.0F), DensityUtil.dpToPx(context, 260.0F), DensityUtil.dpToPx(context, 30.0F), 0);
+        layoutParams4.setMargins(DensityUtil.dip2px(context, 30.0F), DensityUtil.dip2px(context, 260.0F), DensityUtil.dip2px(context, 30.0F), 0);
         otherLogin.setLayoutParams(layoutParams4);
 
         ImageView wxView = new ImageView(context);
         wxView.setImageResource(R.mipmap.icon_weixin);
-        RelativeLayout.LayoutParams wxParams = new RelativeLayout.LayoutParams(DensityUtil.dpToPx(context, 44.0F), DensityUtil.dpToPx(context, 44.0F));
+        RelativeLayout.LayoutParams wxParams = new RelativeLayout.LayoutParams(DensityUtil.dip2px(context, 44.0F), DensityUtil.dip2px(context, 44.0F));
         wxParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
         // Same row as the QQ params. Right margins of 30dp and 95dp leave 95 - 30 - 44 = 21dp
         // between two 44dp icons.
-        wxParams.setMargins(0, DensityUtil.dpToPx(context, 350.0F), DensityUtil.dpToPx(context, 30.0F), 0);
+        wxParams.setMargins(0, DensityUtil.dip2px(context, 350.0F), DensityUtil.dip2px(context, 30.0F), 0);
         wxView.setLayoutParams(wxParams);
 
         ArrayList<PrivacyBean> privacyBeans = new ArrayList<>();
@@ -128,7 +129,7 @@ public class OneKeyLoginHelper {
                 .setLogBtnImgPath("umcsdk_login_btn_bg")   //登录按钮的背景图片路径
                 .setLogBtnOffsetY(200)      //登录按钮的Y轴偏移
                 .setLogBtnHeight(46)
-                .setLogBtnWidth(DensityUtil.pxToDp(context, screenWidthPx) - 60)
+                .setLogBtnWidth(DensityUtil.px2dip(context, screenWidthPx) - 60)
                 .setLogBtnTextSize(16)
                 .setSloganOffsetY(170)
                 .setSloganTextSize(12)
@@ -196,7 +197,7 @@ public class OneKeyLoginHelper {
                         SharedPrefsKit.putString(MyApplication.getInstance(), "phone", bean.getData().getPhone());
                         // The push alias is the uid as a string, sent with sequence 0.
                         JPushInterface.setAlias(context, 0, "" + bean.getData().getUid());
-                        LogUtils.logError("jgpushlogin", "success");
+                        LogUtils2.logError("jgpushlogin", "success");
                         EventBus.getDefault().post(new LoginEvent(true));
                         // The page must be closed here because setAutoFinish(false) keeps it open
                         // after login.
@@ -223,7 +224,7 @@ public class OneKeyLoginHelper {
         };
         ParamsBuilder paramsBuilder = ParamsBuilder.create();
         paramsBuilder.putString("login_token", token);
-        SubscribeUtils.subscribe(ApiClient.getApiService().oneKeyLogin(paramsBuilder.getParams()), subscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().jgPhoneLogin(paramsBuilder.getParams()), subscriber);
     }
 
     public void startOneKeyLogin() {
@@ -232,7 +233,7 @@ public class OneKeyLoginHelper {
         // When verification is unavailable, the auth page is skipped and the phone-number screen
         // opens directly.
         if (!JVerificationInterface.checkVerifyEnable(context)) {
-            LogUtils.logError(TAG, "当前网络环境不支持认证");
+            LogUtils2.logError(TAG, "当前网络环境不支持认证");
             Intent intent = new Intent(context, OneKeyLoginActivity.class);
             context.startActivity(intent);
             return;
@@ -249,7 +250,7 @@ public class OneKeyLoginHelper {
                 } else if (cmd == 7) {
                     privacyAgreed = false;
                 }
-                LogUtils.logError("AuthPage", cmd + "-" + msg);
+                LogUtils2.logError("AuthPage", cmd + "-" + msg);
             }
         });
         // Set before loginAuth so that the page it opens uses this config.

@@ -60,7 +60,7 @@ public class ThirdPartyLogin {
                         SharedPrefsKit.putInt(MyApplication.getInstance(), "uid", bean.getData().getUid());
                         SharedPrefsKit.putString(MyApplication.getInstance(), "token", bean.getData().getToken());
                         JPushInterface.setAlias(context, 0, "" + bean.getData().getUid());
-                        LogUtils.logError("QQlogin", "success");
+                        LogUtils2.logError("QQlogin", "success");
                         EventBus.getDefault().post(new LoginEvent(true));
                         JVerificationInterface.dismissLoginAuthActivity();
                         return;
@@ -123,7 +123,7 @@ public class ThirdPartyLogin {
                             SharedPrefsKit.putString(MyApplication.getInstance(), "token", bean.getData().getToken());
                             SharedPrefsKit.putString(MyApplication.getInstance(), "phone", bean.getData().getPhone());
                             JPushInterface.setAlias(context, 0, "" + bean.getData().getUid());
-                            LogUtils.logError("weixinlogin", "success");
+                            LogUtils2.logError("weixinlogin", "success");
                             EventBus.getDefault().post(new LoginEvent(true));
                         }
                         // The auth page is closed in both the bind and logged-in branches.
@@ -155,7 +155,7 @@ public class ThirdPartyLogin {
             paramsBuilder.putString("wx_openid", jsonObject.getString("openid"));
             paramsBuilder.putString("wx_unionid", jsonObject.getString("unionid"));
             paramsBuilder.putString("gender", jsonObject.getString("sex"));
-            SubscribeUtils.subscribe(ApiClient.getApiService().wechatLogin(paramsBuilder.getParams()), subscriber);
+            SubscribeUtils.subscribe(ApiClient.getApiService().wxLogin(paramsBuilder.getParams()), subscriber);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -165,7 +165,7 @@ public class ThirdPartyLogin {
         JShareInterface.authorize(platformName, new AuthListener() {
             @Override
             public void onComplete(Platform platform, int action, BaseResponseInfo data) {
-                LogUtils.logError(
+                LogUtils2.logError(
                         "JShare",
                         "onComplete:" + platform + ",action:" + action
                                 + ",data:" + data);
@@ -178,9 +178,9 @@ public class ThirdPartyLogin {
                     String data2 = data.getOriginData();
                     String showMsg = "授权成功:" + data.toString();
                     // 令牌不写入日志
-                    LogUtils.logError("JShare",
+                    LogUtils2.logError("JShare",
                             "openid:" + openid + ",expiration:" + expiration);
-                    LogUtils.logError("JShare", "originData:" + data2);
+                    LogUtils2.logError("JShare", "originData:" + data2);
                     fetchUserInfo(platformName);
                 }
             }
@@ -193,7 +193,7 @@ public class ThirdPartyLogin {
 
             @Override
             public void onCancel(Platform platform, int action) {
-                LogUtils.logError("JShare", "onCancel:" + platform + ",action:" + action);
+                LogUtils2.logError("JShare", "onCancel:" + platform + ",action:" + action);
             }
         });
     }
@@ -202,7 +202,7 @@ public class ThirdPartyLogin {
         JShareInterface.getUserInfo(platformName, new AuthListener() {
             @Override
             public void onComplete(Platform platform, int action, BaseResponseInfo data) {
-                LogUtils.logError(
+                LogUtils2.logError(
                         "JShare",
                         "onComplete:" + platform + ",action:" + action
                                 + ",data:" + data);
@@ -215,10 +215,10 @@ public class ThirdPartyLogin {
                     int gender = userinfo.getGender();
                     String originData = data.getOriginData();
                     String showMsg = "获取个人信息成功:" + data.toString();
-                    LogUtils.logError("JShare",
+                    LogUtils2.logError("JShare",
                             "openid:" + openid + ",name:" + name + ",gender:" + gender
                                     + ",imageUrl:" + imgUrl);
-                    LogUtils.logError("JShare", "originData:" + originData);
+                    LogUtils2.logError("JShare", "originData:" + originData);
                     // Platforms other than QQ and WeChat fetch a profile but never log in.
                     if (platformName.equals(QQ.Name)) {
                         loginQq(originData);
@@ -231,13 +231,13 @@ public class ThirdPartyLogin {
 
             @Override
             public void onError(Platform platform, int action, int errCode, Throwable error) {
-                LogUtils.logError("JShare", "onError:" + platform + ",action:" + action
+                LogUtils2.logError("JShare", "onError:" + platform + ",action:" + action
                         + ",error:" + error);
             }
 
             @Override
             public void onCancel(Platform platform, int action) {
-                LogUtils.logError("JShare", "onCancel:" + platform + ",action:" + action);
+                LogUtils2.logError("JShare", "onCancel:" + platform + ",action:" + action);
             }
         });
     }

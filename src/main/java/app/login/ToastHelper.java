@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.ixneren.reader17ksdk.utils.DensityUtil;
+
 /**
  * Keeps one shared Toast for bottom messages and a separate one for top messages, so new text
  * replaces what is on screen instead of queuing another toast. All state is static and shared by
@@ -81,7 +83,7 @@ public class ToastHelper {
 			topToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
 			// Places the toast 100dp below the top edge, converted to pixels for the current
 			// screen density.
-			topToast.setGravity(Gravity.TOP,0,DensityUtil2.dp2px(context,100f));
+			topToast.setGravity(Gravity.TOP,0,DensityUtil.dip2px(context,100f));
 			topToast.show();
 			previousTime = System.currentTimeMillis();
 		} else {
@@ -89,7 +91,7 @@ public class ToastHelper {
 			if (text.equals(lastMessage)) {
 				if (currentTime - previousTime > Toast.LENGTH_SHORT) {
 					// Gravity is set again before each repeat show, so the top position is kept.
-					topToast.setGravity(Gravity.TOP,0,DensityUtil2.dp2px(context,100f));
+					topToast.setGravity(Gravity.TOP,0,DensityUtil.dip2px(context,100f));
 					topToast.show();
 				}
 			} else {

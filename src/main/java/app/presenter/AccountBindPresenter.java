@@ -71,7 +71,7 @@ public class AccountBindPresenter{
             builder.putString("field","wx_unionid");
         if(type == 2)
             builder.putString("field","qq_openid");
-        SubscribeUtils.subscribe(ApiClient.getApiService().j(builder.getParams()),subscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().unBind(builder.getParams()),subscriber);
     }
 
     public void fetchInfo(){
@@ -106,7 +106,7 @@ public class AccountBindPresenter{
             }
         };
         ParamsBuilder builder = ParamsBuilder.create();
-        SubscribeUtils.subscribe(ApiClient.getApiService().o(builder.getParams()),subscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().getUserInfo(builder.getParams()),subscriber);
     }
     /**
      * Set while the bind request is built and read in onNext, so it holds the unionid from the
@@ -159,7 +159,7 @@ public class AccountBindPresenter{
             wxUnionId = uo.getString("unionid");
             builder1.putString("wx_unionid",uo.getString("unionid"));
             builder1.putString("gender",uo.getString("sex"));
-            SubscribeUtils.subscribe(ApiClient.getApiService().c(builder1.getParams()),subscriber1);
+            SubscribeUtils.subscribe(ApiClient.getApiService().wxLogin(builder1.getParams()),subscriber1);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -207,7 +207,7 @@ public class AccountBindPresenter{
             // qqOpenId is the same openid sent as qq_openid. It is kept for showCity on success.
             builder1.putString("qq_openid",uo.getString("openid")); qqOpenId = uo.getString("openid");
             builder1.putString("gender",uo.getString("gender"));
-            SubscribeUtils.subscribe(ApiClient.getApiService().a(builder1.getParams()),subscriber1);
+            SubscribeUtils.subscribe(ApiClient.getApiService().qqLogin(builder1.getParams()),subscriber1);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -58,7 +58,7 @@ public class ConfigPresenter extends BaseModelView {
             }
         };
         ParamsBuilder params = ParamsBuilder.create();
-        SubscribeUtils.subscribe(ApiClient.getApiService().getMoreConfig(params.getParams()), subscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().getFunctionConfig(params.getParams()), subscriber);
     }
 
     public void loadInfo() {
@@ -98,7 +98,7 @@ public class ConfigPresenter extends BaseModelView {
             }
         };
         ParamsBuilder params = ParamsBuilder.create();
-        SubscribeUtils.subscribe(ApiClient.getApiService().getInfo(params.getParams()), subscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().getUserInfo(params.getParams()), subscriber);
     }
 
 }

@@ -70,7 +70,7 @@ public class DeviceInfoPresenter extends BaseModelView {
         builder.putString("oaid",oaid);
         builder.putString("os",os);
         builder.putString("osVersion",osVersion);
-        SubscribeUtils.subscribe(ApiClient.getApiService().f(builder.getParams()),subscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().deviceActive(builder.getParams()),subscriber);
 
     }
 }

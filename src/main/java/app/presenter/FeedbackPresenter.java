@@ -63,6 +63,6 @@ public class FeedbackPresenter extends BaseModelView {
         ParamsBuilder builder = ParamsBuilder.create();
         builder.putString("content",content);
         builder.putString("phone",phone);
-        SubscribeUtils.subscribe(ApiClient.getApiService().k(builder.getParams()),subscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().userFeedback(builder.getParams()),subscriber);
     }
 }

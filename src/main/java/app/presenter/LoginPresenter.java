@@ -59,7 +59,7 @@ public class LoginPresenter extends BaseModelView {
         };
         ParamsBuilder params = ParamsBuilder.create();
         params.putString("phone", phone);
-        SubscribeUtils.subscribe(ApiClient.getApiService().sendCode(params.getParams()), sendCodeSubscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().getCode(params.getParams()), sendCodeSubscriber);
     }
 
     public void login(String phone, String code) {
@@ -105,7 +105,7 @@ public class LoginPresenter extends BaseModelView {
         ParamsBuilder params = ParamsBuilder.create();
         params.putString("code", code);
         params.putString("phone", phone);
-        SubscribeUtils.subscribe(ApiClient.getApiService().login(params.getParams()), loginSubscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().phoneLogin(params.getParams()), loginSubscriber);
 
     }
 

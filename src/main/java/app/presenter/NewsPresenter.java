@@ -82,7 +82,7 @@ public class NewsPresenter extends BaseModelView {
         // token affects only requests built after it is stored.
         builder.putString("accessToken", SharedPrefsKit.getString(MyApplication.getInstance(),"newstoken"));
         builder.putInt("pageNum",pageNum);
-        SubscribeUtils.subscribe(ApiClient.getNewsService().e(builder.getParams()),newsSubscriber);
+        SubscribeUtils.subscribe(ApiClient.getNewsService().getNewsListAdLink(builder.getParams()),newsSubscriber);
     }
 
     public void fetchToken(){
@@ -115,7 +115,7 @@ public class NewsPresenter extends BaseModelView {
         ParamsBuilder builder = ParamsBuilder.create();
         builder.putString("appId","YOUR_APP_ID");
         builder.putString("appSecret","YOUR_APP_SECRET");
-        SubscribeUtils.subscribe(ApiClient.getNewsService().l(builder.getParams()),tokenSubscriber);
+        SubscribeUtils.subscribe(ApiClient.getNewsService().getAccessToken(builder.getParams()),tokenSubscriber);
     }
 
 

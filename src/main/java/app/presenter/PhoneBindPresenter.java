@@ -64,7 +64,7 @@ public class PhoneBindPresenter extends BaseModelView {
         ParamsBuilder params = ParamsBuilder.create();
         params.putString("code", code);
         params.putString("phone", phone);
-        SubscribeUtils.subscribe(ApiClient.getApiService().login(params.getParams()),codeSubscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().phoneLogin(params.getParams()),codeSubscriber);
     }
 
     public void verifyCode(String phone, String code) {
@@ -99,7 +99,7 @@ public class PhoneBindPresenter extends BaseModelView {
         ParamsBuilder params = ParamsBuilder.create();
         params.putString("code", code);
         params.putString("phone", phone);
-        SubscribeUtils.subscribe(ApiClient.getApiService().verifyCode(params.getParams()), codeSubscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().checkPhoneCode(params.getParams()), codeSubscriber);
     }
 
     public void sendCode(String phone) {
@@ -127,7 +127,7 @@ public class PhoneBindPresenter extends BaseModelView {
         };
         ParamsBuilder params = ParamsBuilder.create();
         params.putString("phone", phone);
-        SubscribeUtils.subscribe(ApiClient.getApiService().sendCode(params.getParams()), sendCodeSubscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().getCode(params.getParams()), sendCodeSubscriber);
     }
 
 }

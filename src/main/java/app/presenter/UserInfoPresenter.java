@@ -78,7 +78,7 @@ public class UserInfoPresenter  {
         } else if (field == 2) {
             params.putString("birth", value);
         }
-        SubscribeUtils.subscribe(ApiClient.getApiService().updateInfo(params.getParams()), subscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().updateUserInfo(params.getParams()), subscriber);
     }
 
     public void loadUserInfo() {
@@ -118,7 +118,7 @@ public class UserInfoPresenter  {
             }
         };
         ParamsBuilder params = ParamsBuilder.create();
-        SubscribeUtils.subscribe(ApiClient.getApiService().getInfo(params.getParams()), subscriber);
+        SubscribeUtils.subscribe(ApiClient.getApiService().getUserInfo(params.getParams()), subscriber);
     }
 
 }

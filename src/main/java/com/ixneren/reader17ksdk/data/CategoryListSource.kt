@@ -9,8 +9,8 @@ class CategoryListSource(private val service: BookService) : PagingSource<Int, C
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Category> {
         return try {
-            val response = service.getCategoryList(appId = GlobalConfig.appId,
-                timestamp = GlobalConfig.timestamp, flag = "2")
+            val response = service.getCategoryList(appId = GlobalConfig.getAppId(),
+                timestamp = GlobalConfig.getTimestamp(), flag = "2")
             // The whole list comes from one request, so both page keys are null and paging stops
             // after the first load; params are never read.
             LoadResult.Page(response.data, null, null)

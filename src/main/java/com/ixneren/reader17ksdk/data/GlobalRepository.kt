@@ -12,8 +12,8 @@ import javax.inject.Inject
  */
 class GlobalRepository @Inject constructor(private val service: BookService) {
     suspend fun getAdConfig() {
-        val response = service.getAdConfig(appId = GlobalConfig.appId,
-            timestamp = GlobalConfig.timestamp)
+        val response = service.getAdConfig(appId = GlobalConfig.getAppId(),
+            timestamp = GlobalConfig.getTimestamp())
         if (response.code == 0) {
             val data = response.data
             // Missing read config falls back to -1, which is stored as is to mean no delay or

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.Flow
 class RankListRespository @Inject constructor(private val service: BookService) {
 
     suspend fun getRankList(topLabelType: String): List<Rank> {
-        val response = service.getRankList(appId = GlobalConfig.appId, 
-            timestamp = GlobalConfig.timestamp, topLabelType = topLabelType)
+        val response = service.getRankList(appId = GlobalConfig.getAppId(), 
+            timestamp = GlobalConfig.getTimestamp(), topLabelType = topLabelType)
         // Success requires both code 0 and non-null data; anything else throws, even with code 0.
         if (response.code == 0 && response.data != null) {
             return response.data

@@ -21,7 +21,7 @@ import app.adapter.ForecastAdapter;
 import app.adapter.LifeAdapter;
 import app.popup.WeatherPopup;
 import app.presenter.WeatherPresenter;
-import app.login.DensityUtil2;
+import com.ixneren.reader17ksdk.utils.DensityUtil;
 import app.login.LogUtils2;
 import app.login.NotificationHelper;
 import app.login.SharedPrefsKit;
@@ -473,7 +473,7 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
                 }
                 // The popup is created once and reused. It is shifted 48dp left of the change-type
                 // layout and 10px down.
-                changeTypePopup.showAsDropDown(binding.changeTypeLayout, -DensityUtil2.dip2px(getContext(), 48.0F), 10);
+                changeTypePopup.showAsDropDown(binding.changeTypeLayout, -DensityUtil.dip2px(getContext(), 48.0F), 10);
                 break;
         }
     }

@@ -14,7 +14,7 @@ import weather.view.InfoView;
 import app.presenter.ConfigPresenter;
 import app.login.ImageLoader;
 import app.login.OneKeyLoginHelper;
-import app.login.DensityUtil2;
+import com.ixneren.reader17ksdk.utils.DensityUtil;
 import app.login.SharedPrefsKit;
 import app.login.ToastHelper;
 
@@ -162,13 +162,13 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
         // paging.
         if (data2.size() <= 4) {
             ViewGroup.LayoutParams layoutParams = binding.vpFree.getLayoutParams();
-            layoutParams.height = DensityUtil2.dp2px(getContext(), 100.0F);
+            layoutParams.height = DensityUtil.dip2px(getContext(), 100.0F);
             binding.vpFree.setLayoutParams(layoutParams);
 
             binding.indicatorFree.setVisibility(View.GONE);
         } else if (data2.size() <= 8) {
             ViewGroup.LayoutParams layoutParams = binding.vpFree.getLayoutParams();
-            layoutParams.height = DensityUtil2.dp2px(getContext(), 200.0F);
+            layoutParams.height = DensityUtil.dip2px(getContext(), 200.0F);
             binding.vpFree.setLayoutParams(layoutParams);
 
             binding.indicatorFree.setVisibility(View.GONE);
@@ -187,13 +187,13 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
         // indicator beyond that.
         if (data3.size() <= 4) {
             ViewGroup.LayoutParams layoutParams = binding.vpTools.getLayoutParams();
-            layoutParams.height = DensityUtil2.dp2px(getContext(), 100.0F);
+            layoutParams.height = DensityUtil.dip2px(getContext(), 100.0F);
             binding.vpTools.setLayoutParams(layoutParams);
 
             binding.indicatorTools.setVisibility(View.GONE);
         } else if (data3.size() <= 8) {
             ViewGroup.LayoutParams layoutParams = binding.vpTools.getLayoutParams();
-            layoutParams.height = DensityUtil2.dp2px(getContext(), 200.0F);
+            layoutParams.height = DensityUtil.dip2px(getContext(), 200.0F);
             binding.vpTools.setLayoutParams(layoutParams);
 
             binding.indicatorTools.setVisibility(View.GONE);

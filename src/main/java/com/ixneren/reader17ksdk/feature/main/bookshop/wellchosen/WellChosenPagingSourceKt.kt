@@ -3,4 +3,4 @@ package com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen
 /**
  * Page numbers start at 1, and later pages add 1 each.
  */
-private const val UNSPLASH_STARTING_PAGE_INDEX = 1
+const val UNSPLASH_STARTING_PAGE_INDEX = 1

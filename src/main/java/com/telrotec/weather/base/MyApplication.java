@@ -1,0 +1,71 @@
+package com.telrotec.weather.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.di.component.HiltBaseApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's Application: its Hilt component is the reader SDK's ReaderAppComponent (through
+ * HiltBaseApplication); it keeps the live activities so they can all be finished or recreated.
+ */
+public class MyApplication extends HiltBaseApplication {
+    private static MyApplication instance;
+    private static final List<Activity> activities = new ArrayList<>();
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                activities.add(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                activities.remove(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
+    }
+
+    public static void finishActivities() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            activity.finish();
+        }
+    }
+
+    public static void recreateActivities() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            activity.recreate();
+        }
+    }
+}
