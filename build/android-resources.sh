@@ -99,7 +99,7 @@ if [ -f "$OUT_APK" ] && [ -d "$GEN" ] && \
 fi
 rm -rf "$GEN"; mkdir -p "$GEN"
 echo "aapt: $(( ${#res_args[@]} / 2 )) resource dirs; extra packages: $extra"
-"$AAPT" package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
+"$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$FRAMEWORK_RES" "${res_args[@]}" "${asset_args[@]}" \
   --extra-packages "$extra" -J "$GEN" -F "$OUT_APK.tmp"
 mv "$OUT_APK.tmp" "$OUT_APK"

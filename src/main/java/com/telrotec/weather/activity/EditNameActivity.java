@@ -26,8 +26,8 @@ public class EditNameActivity extends BaseActivity {
 
     private void initViews() {
         binding.titleBar.setTitle("设置名字");
-        binding.titleBar.a();
-        binding.titleBar.f("保存", new View.OnClickListener() {
+        binding.titleBar.init();
+        binding.titleBar.setRightText("保存", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // An empty name is refused with a toast and the screen stays open.

@@ -33,7 +33,7 @@ public class InfoActivity extends BaseActivity implements View.OnClickListener, 
 
     private void initViews() {
         binding.title.setTitle("个人资料");
-        binding.title.a();
+        binding.title.init();
         binding.layId.setOnClickListener(this);
         binding.layName.setOnClickListener(this);
         binding.laySex.setOnClickListener(this);

@@ -24,7 +24,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
     private void setupViews() {
         binding.title.setTitle("关于我们");
-        binding.title.a();
+        binding.title.init();
         binding.layTs.setOnClickListener(this);
         // The version text is read each time the screen is created, so it always matches the
         // installed build.

@@ -34,7 +34,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
 
     private void setupViews() {
         binding.title.setTitle("帐号与安全");
-        binding.title.a();
+        binding.title.init();
         binding.layDistory.setOnClickListener(this);
         binding.layPhone.setOnClickListener(this);
         binding.layOther.setOnClickListener(this);

@@ -19,7 +19,7 @@ public class AdActivity extends BaseActivity {
 
     private void setupViews() {
         binding.title.setTitle("广告设置");
-        binding.title.a();
+        binding.title.init();
     }
 
     // </editor-fold>

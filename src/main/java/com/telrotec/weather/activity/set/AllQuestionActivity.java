@@ -42,8 +42,8 @@ public class AllQuestionActivity extends BaseActivity implements View.OnClickLis
 
     private void setupViews() {
         binding.title.setTitle("全部问题");
-        binding.title.a();
-        binding.title.g("反馈", new View.OnClickListener() {
+        binding.title.init();
+        binding.title.setRightText("反馈", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(AllQuestionActivity.this, UserBackActivity.class);

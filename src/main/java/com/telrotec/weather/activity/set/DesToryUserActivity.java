@@ -23,7 +23,7 @@ public class DesToryUserActivity extends BaseActivity implements View.OnClickLis
 
     private void setupViews() {
         binding.titleBar.setTitle("注销账号");
-        binding.titleBar.a();
+        binding.titleBar.init();
         binding.sureText.setOnClickListener(this);
         binding.cancelText.setOnClickListener(this);
         binding.sureButton.setOnClickListener(this);

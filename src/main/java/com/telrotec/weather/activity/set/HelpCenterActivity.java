@@ -35,8 +35,8 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
 
     private void setupViews() {
         binding.title.setTitle("帮助中心");
-        binding.title.a();
-        binding.title.g("反馈", new View.OnClickListener() {
+        binding.title.init();
+        binding.title.setRightText("反馈", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(HelpCenterActivity.this, UserBackActivity.class);

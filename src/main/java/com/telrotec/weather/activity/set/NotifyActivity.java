@@ -20,7 +20,7 @@ public class NotifyActivity extends BaseActivity{
 
     private void setupViews() {
         binding.title.setTitle("通知设置");
-        binding.title.a();
+        binding.title.init();
     }
 
     // </editor-fold>

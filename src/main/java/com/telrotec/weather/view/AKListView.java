@@ -1,0 +1,31 @@
+package com.telrotec.weather.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * ListView that is as tall as all its rows, for use inside a ScrollView or a popup; it never
+ * scrolls itself.
+ */
+public class AKListView extends ListView {
+
+    public AKListView(Context context) {
+        super(context);
+    }
+
+    public AKListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AKListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // AT_MOST with the largest size lets the list measure every row.
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+}
