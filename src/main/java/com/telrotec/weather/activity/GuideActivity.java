@@ -41,7 +41,7 @@ public class GuideActivity
                     getBinding(GuideActivity.this).pager.setCurrentItem(currentPage + 1);
                 } else {
                     // the guide opens the main screen only on first launch
-                    if(SharedPrefsKit.getBoolean2(GuideActivity.this,"showgui", true)){
+                    if(SharedPrefsKit.getBoolean(GuideActivity.this,"showgui", true)){
                         // Clears the flag before starting MainActivity so later launches skip the
                         // main-screen start and just finish.
                         SharedPrefsKit.putBoolean(GuideActivity.this,"showgui", false);

@@ -53,7 +53,7 @@ public class InfoActivity extends BaseActivity implements View.OnClickListener, 
         binding.tvNickName.setText(data.getNickname());
 
         // The shown ID comes from stored preferences, not from the loaded profile.
-        int uid = SharedPrefsKit.getInt3(InfoActivity.this, "uid");
+        int uid = SharedPrefsKit.getInt(InfoActivity.this, "uid");
         binding.tvId.setText(uid + "");
 
         // An empty head image URL falls back to the bundled default avatar.

@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void initTabs() {
         // With the flag at its default of 1 the order is fixed and the more button is hidden;
         // otherwise the saved order is kept and only filled when empty.
-        if (SharedPrefsKit.getInt2(this, "submitkey", 1) == 1) {
+        if (SharedPrefsKit.getInt(this, "submitkey", 1) == 1) {
             // This clears and refills the list in place, so whatever list object getBeanList or an
             // event supplied is mutated.
             tabTitles.clear();

@@ -195,7 +195,7 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
         // The persistent notification is only refreshed for the city whose code equals
         // Const.CityCode, and only after 7-day data has arrived.
         if (cityCode.equals(Const.CityCode) && weather7Day != null) {
-            if (SharedPrefsKit.getBoolean2(getContext(), "showWeather", true)) {
+            if (SharedPrefsKit.getBoolean(getContext(), "showWeather", true)) {
                 // localCity is read here without a null check. It is set in initView only when a
                 // stored row with this id exists.
                 NotificationHelper.getInstance().showWeatherNotification(weather7Day, localCity.isLocation());
@@ -204,7 +204,7 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
     }
 
     private void showAlarmNotification(String alarm) {
-        if (SharedPrefsKit.getBoolean2(getContext(), "showWeatheryujing", true)) {
+        if (SharedPrefsKit.getBoolean(getContext(), "showWeatheryujing", true)) {
             NotificationHelper.getInstance().showAlertNotification(alarm);
         }
     }

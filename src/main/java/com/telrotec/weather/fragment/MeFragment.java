@@ -67,7 +67,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
 
         // An empty stored token means logged out, so the placeholder name, prompt and default
         // avatar are shown instead of requesting profile info.
-        String token = SharedPrefsKit.getString2(getContext(), "token", "");
+        String token = SharedPrefsKit.getString(getContext(), "token", "");
         if (token.isEmpty()) {
             binding.tvNickName.setText("立即登录");
             binding.tvUserId.setText("同步所有城市，永不丢失");
@@ -86,8 +86,8 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
     public void showInfo(InfoBean.DataBean dataBean) {
         binding.tvNickName.setText(dataBean.getNickname());
         // The ID line comes from the locally stored uid, not from dataBean; a missing uid shows
-        // whatever default getInt3 returns.
-        int uid = SharedPrefsKit.getInt3(getContext(), "uid");
+        // whatever default getInt returns (-1).
+        int uid = SharedPrefsKit.getInt(getContext(), "uid");
         binding.tvUserId.setText("ID：" + uid);
         if (dataBean.getHead_img().isEmpty()) {
             binding.rivHead.setImageResource(R.mipmap.icon_defult);
@@ -216,7 +216,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
             case R.id.layNickName:
                 // The token is read again on each click because login or logout may have happened
                 // since initView.
-                String token = SharedPrefsKit.getString2(getContext(), "token", "");
+                String token = SharedPrefsKit.getString(getContext(), "token", "");
                 if (token.isEmpty()) {
                     // The loading dialog is shown before the login page is launched; onResume
                     // dismisses it when the fragment returns.

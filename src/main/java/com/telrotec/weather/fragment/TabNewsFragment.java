@@ -47,7 +47,7 @@ public class TabNewsFragment extends BaseFragment implements NewsView {
      * again, which then loads the current page.
      */
     private void loadData() {
-        String token = SharedPrefsKit.getString2(getContext(), "newstoken", "");
+        String token = SharedPrefsKit.getString(getContext(), "newstoken", "");
         if (token.isEmpty()) {
             presenter.fetchToken();
         } else {

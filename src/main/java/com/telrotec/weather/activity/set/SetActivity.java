@@ -54,7 +54,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
         if (id == R.id.lay1) {
             // An empty stored token means no login, so the account row starts one-key login
             // instead of opening account security.
-            if (SharedPrefsKit.getString2(MyApplication.getInstance(), "token", "").isEmpty()) {
+            if (SharedPrefsKit.getString(MyApplication.getInstance(), "token", "").isEmpty()) {
                 new OneKeyLoginHelper(this).startOneKeyLogin();
             } else {
                 startActivity(new Intent(this, AccountSecurityActivity.class));

@@ -50,14 +50,14 @@ public class SetTYActivity extends BaseActivity implements View.OnClickListener 
         binding.layFirstDay.setOnClickListener(this);
         binding.layTixing.setOnClickListener(this);
         // Any stored value other than 301, including the default 300, is shown as Sunday.
-        firstDayIndex = SharedPrefsKit.getInt2(this, "firstday", 300);
+        firstDayIndex = SharedPrefsKit.getInt(this, "firstday", 300);
         if (firstDayIndex == 301) {
             binding.tvFirst.setText("周一");
         } else {
             binding.tvFirst.setText("周日");
         }
 
-        int submitKey = SharedPrefsKit.getInt2(this, "submitkey", 1);
+        int submitKey = SharedPrefsKit.getInt(this, "submitkey", 1);
         // With the default submit key of 1 the bottom-tab row is hidden, so it shows only when
         // another value is stored.
         if (submitKey == 1) {

@@ -1,0 +1,24 @@
+package com.ixneren.reader17ksdk.feature.main.bookshop;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+@OriginatingElement(
+    topLevelClass = BookShopViewModel.class
+)
+public interface BookShopViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.ixneren.reader17ksdk.feature.main.bookshop.BookShopViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(BookShopViewModel_AssistedFactory factory);
+}
