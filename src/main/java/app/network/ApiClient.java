@@ -42,20 +42,20 @@ public class ApiClient {
         OkHttpClient okHttpClient = clientBuilder.build();
 
         //创建 Retrofit
-        Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl("https://api.weather.example/api/")
+        Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty("weather.api.base", "https://api.weather.example/api/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
         //获取接口服务
         apiService = retrofit.create(ApiService.class);
 
-        Retrofit retrofitWea = new Retrofit.Builder().client(okHttpClient).baseUrl("https://v0.yiketianqi.com/")
+        Retrofit retrofitWea = new Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty("weather.weather.base", "https://v0.yiketianqi.com/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
         weatherService = retrofitWea.create(ApiService.class);
 
-        Retrofit retrofitNews = new Retrofit.Builder().client(okHttpClient).baseUrl("https://news.example:8080/")
+        Retrofit retrofitNews = new Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty("weather.news.base", "https://news.example:8080/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
