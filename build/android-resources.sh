@@ -5,7 +5,9 @@
 #  1. unzips each AAR to target/aar/<groupId.artifactId-version>/ and makes its resources aapt-v1-safe
 #  2. main AARs: classes.jar + libs/*.jar -> target/aar-classes/, copied into target/classes (so javac,
 #     kotlinc 2.x and surefire see them); kapt, which drops target/classes from its class path, gets
-#     target/aar-classes through its -classpath argument (see pom); test-only AARs -> target/test-classes
+#     target/aar-classes through its -classpath argument (see pom); test-only AARs -> target/test-classes.
+#     Before the copy, build/Jetify.java (ASM, jars in target/jetify-asm/ from the pom) maps the old support-library
+#     names in target/aar-classes to AndroidX, as Gradle's Jetifier would (SmartRefreshLayout, ARouter)
 #  3. aapt (v1) against Debian's framework-res.apk:
 #       target/generated-sources/r/**/R.java  manifest package + OWN_EXTRA_PACKAGES + each AAR package with res
 #       target/resources.ap_                  the binary resources apk Robolectric loads (test_config.properties)
@@ -70,6 +72,7 @@ for kind in main test; do
   done
 done
 if [ $changed = 1 ] || [ ! -e "$CLASSES/.aar-classes" ]; then
+  "${JAVA:-java}" -cp "$TARGET/jetify-asm/*" build/Jetify.java "$AAR_CLASSES"
   # -n: never overwrite, so our own compiled classes win over a library's copy of the same class
   cp -R -n "$AAR_CLASSES/." "$CLASSES/" && touch "$CLASSES/.aar-classes"
   echo "aar: classes of $(ls "$TARGET/aar-files/main" | wc -l) AARs in $AAR_CLASSES and $CLASSES"

@@ -3,7 +3,31 @@
 the build compiles.  usage: [EXCLUDED_LIST=file] python3 tools/exclude-failing.py [REASON [mvn args...]]"""
 import os, re, subprocess, sys
 LIST = os.path.abspath(os.environ.get("EXCLUDED_LIST", "build/excluded-sources.txt"))
-reason = sys.argv[1] if len(sys.argv) > 1 else "does not compile yet"
+reason = sys.argv[1] if len(sys.argv) > 1 else ""
+# which issue brings a file in, by where it lives (first match wins)
+AREAS = [
+    ("app/di/|c/e/app/view/\\w+EntryPoint|/base/MyApplication|DataBinderMapperImpl", "issue 3: the app's start (Hilt component, waits for the reader SDK classes it names)"),
+    ("activity/(MainActivity|Hilt_MainActivity|GuideActivity|SearchCityActivity|WebActivity)|fragment/(WeatherFragment|CityWeatherFragment)|adapter/(MyViewPageAdapter|GlideAdapter)|popup/WeatherPopup", "issue 3: start, tabs, adding a city, weather tab"),
+    ("Day7|Day40|Air", "issue 4: weather details"),
+    ("CityManage|ChangeName", "issue 5: cities"),
+    ("MessageCenter|MessageContent|NotificationBar|NotificationHelper", "issue 6: weather alerts"),
+    ("Almanac|CalendarFragment|SelectJiri|ResultYiji|ChangeTypePopup", "issue 7: almanac and calendar"),
+    ("News|TabNewsFragment", "issue 8: news"),
+    ("MeFragment|MePager|PagedGrid|Login|CheckCode|CheckUser|InfoActivity|EditName|AccountSecurity|BindPhone|DesToryUser|OtherPlatfromBind|ThirdParty|DeviceInfo", "issue 9: me, sign-in, account"),
+    ("activity/set/|tongyong/|SimpleListPopup", "issue 10: settings and help"),
+    ("weather/activity/(SearchActivity|Hilt_SearchActivity|Hilt_BookFragmentActivity)|ReadFragment|reader17ksdk/(IxneRen|api/|data/|di/|ext/|utils/|callbacks/|feature/base/|feature/main/(Book|MainTab|bookshop)|DataBinder|databinding/Col(Activity|Fragment(Bookshop|Maintab|Wellchosen)|Item(Banner|Eight|Five|Four|Image|Navigation|NewCms|OneBook|Rank|Unkown|Wellchosen)|Layout(Eight|Six|Rank)|Network|User))", "issue 11: reader SDK start and book store"),
+    ("reader17ksdk/(feature/(bookdetail|main/bookshelf|bookshelfmanager|explorehistory)|databinding/Col(Fragment(Bookdetail|Bookshelf|Explore)|Item(Bookdetail|Bookshelf|Explore)|CommonEmpty|LayoutBookshelf))", "issue 12: book detail, bookshelf, history"),
+    ("reader17ksdk/(feature/(category|main/ranks|search)|views/edit|databinding/Col(Fragment(Category|Search|Rank)|Item(Search|Category)))", "issue 13: categories, ranks, search"),
+    ("reader17ksdk/(feature/(reader|bookend)|views/|utils/)|ixneren/reader/lib/|databinding/ColActivityRead|databinding/Col", "issue 14: reading"),
+    ("pelvenor", "issue 15: address parser"),
+]
+def why(path):
+    if reason:
+        return reason
+    for pat, text in AREAS:
+        if re.search(pat, path):
+            return text
+    return "does not compile yet"
 pat = re.compile(r"included-sources/([^:\s\[]+\.(?:java|kt))")
 while True:
     cmd = ["mvn", "-B", "-q", "-o", "test-compile", "-Dexcluded.sources=" + LIST] + sys.argv[2:]
@@ -16,5 +40,5 @@ while True:
         print(out[-4000:]); sys.exit(1)
     with open(LIST, "a") as f:
         for b in bad:
-            f.write(f"{b}  # {reason}\n")
+            f.write(f"{b}  # {why(b)}\n")
     print(f"excluded {len(bad)}: {' '.join(bad[:5])}...", flush=True)
