@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.List;
 
 @AndroidEntryPoint
-public class MainActivity extends BaseActivity implements View.OnClickListener {
+public class MainActivity extends Hilt_MainActivity implements View.OnClickListener {
     public WeatherFragment weatherFragment;
     public AlmanacFragment almanacFragment;
     public CalendarFragment calendarFragment;

@@ -191,7 +191,7 @@ public class SearchCityActivity extends BaseActivity implements AMapLocationList
                 // adapter. They are replaced on the next search.
                 if (!searchText.isEmpty()) { // 搜索城市
                     List<LocalCityBean> result = searchCities(searchText);
-                    searchResultAdapter.setData(result);
+                    searchResultAdapter.setItems(result);
                     binding.listView.setVisibility(View.VISIBLE);
                     binding.hotLayout.setVisibility(View.GONE);
                 } else {
