@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.stream.Stream;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
 
@@ -40,7 +41,7 @@ public class Jetify {
 
     static boolean changed;
 
-    static final Remapper REMAPPER = new Remapper() {
+    static final Remapper REMAPPER = new Remapper(Opcodes.ASM9) {
         @Override
         public String map(String name) {
             int nested = name.indexOf('$');

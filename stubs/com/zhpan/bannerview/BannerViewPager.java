@@ -5,10 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * A banner: a horizontal ViewPager2 filling this layout. The project's code only inflates it.
+ * A banner: a horizontal ViewPager2 filling this layout, its pages made by the given adapter.
  */
 public class BannerViewPager extends FrameLayout {
 
@@ -19,5 +20,18 @@ public class BannerViewPager extends FrameLayout {
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         addView(new ViewPager2(context), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    private ViewPager2 pager() {
+        return (ViewPager2) getChildAt(0);
+    }
+
+    /** The pages; each one must fill the banner. */
+    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+        pager().setAdapter(adapter);
+    }
+
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        pager().registerOnPageChangeCallback(callback);
     }
 }

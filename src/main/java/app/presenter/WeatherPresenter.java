@@ -46,7 +46,7 @@ public class WeatherPresenter extends BaseModelView {
     public void loadToday(String cityName, String cityCode) {
         // Unlike the callbacks, this line has no null check, so loadToday must not be called after
         // reset().
-        view.onStop();
+        view.showLoading();
         todaySubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
@@ -67,13 +67,13 @@ public class WeatherPresenter extends BaseModelView {
             @Override
             public void onCompleted() {
                 if (view == null) return;
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
                 if (view == null) return;
-                view.onStart();
+                view.hideLoading();
                 // Only this presenter also shows a message on network error; the others just end
                 // the loading state.
                 view.onMessage("服务器异常");
@@ -93,7 +93,7 @@ public class WeatherPresenter extends BaseModelView {
     /** 获取40日天气
      */
     public void load40Day(String cityName, String cityCode) {
-        view.onStop();
+        view.showLoading();
         fortyDaySubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
@@ -113,12 +113,12 @@ public class WeatherPresenter extends BaseModelView {
             @Override
             public void onCompleted() {
                 if (view == null) return;
-                view.onStart();
+                view.hideLoading();
             }
             @Override
             public void onError(Throwable e) {
                 if (view == null) return;
-                view.onStart();
+                view.hideLoading();
                 view.onMessage("服务器异常");
             }
         };
@@ -134,7 +134,7 @@ public class WeatherPresenter extends BaseModelView {
      *  获取7日天气
      */
     public void load7Day(String cityName, String cityCode) {
-        view.onStop();
+        view.showLoading();
         sevenDaySubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
@@ -154,12 +154,12 @@ public class WeatherPresenter extends BaseModelView {
             @Override
             public void onCompleted() {
                 if (view == null) return;
-                view.onStart();
+                view.hideLoading();
             }
             @Override
             public void onError(Throwable e) {
                 if (view == null) return;
-                view.onStart();
+                view.hideLoading();
                 view.onMessage("服务器异常");
             }
         };

@@ -14,4 +14,8 @@ public interface WeatherView extends StateCallback {
     void show7DayWeather(Weather7dayBean weather7dayBean);
 
     void show40DayWeather(Weather40dayBean weather40dayBean);
+
+    void showLoading();
+
+    void hideLoading();
 }

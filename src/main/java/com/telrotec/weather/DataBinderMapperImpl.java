@@ -30,6 +30,9 @@ import com.telrotec.weather.databinding.ActivityResultYijiBindingImpl;
 import com.telrotec.weather.databinding.ActivitySearchBindingImpl;
 import com.telrotec.weather.databinding.FragmentWeatherBindingImpl;
 import com.telrotec.weather.databinding.FragmentWeatherCityBindingImpl;
+import com.telrotec.weather.databinding.ActivityMainBindingImpl;
+import com.telrotec.weather.databinding.ActivitySearchCityBindingImpl;
+import com.telrotec.weather.databinding.ActivityMessageCenterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,6 +92,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWEATHERCITY = 22;
 
+  private static final int LAYOUT_ACTIVITYMAIN = 23;
+
+  private static final int LAYOUT_ACTIVITYSEARCHCITY = 24;
+
+  private static final int LAYOUT_ACTIVITYMESSAGECENTER = 25;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
@@ -114,6 +123,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather, LAYOUT_FRAGMENTWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather_city, LAYOUT_FRAGMENTWEATHERCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_city, LAYOUT_ACTIVITYSEARCHCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center, LAYOUT_ACTIVITYMESSAGECENTER);
   }
 
   @Override
@@ -258,6 +270,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_weather_city is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHCITY: {
+          if ("layout/activity_search_city_0".equals(tag)) {
+            return new ActivitySearchCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGECENTER: {
+          if ("layout/activity_message_center_0".equals(tag)) {
+            return new ActivityMessageCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -346,6 +376,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
       sKeys.put("layout/fragment_weather_0", R.layout.fragment_weather);
       sKeys.put("layout/fragment_weather_city_0", R.layout.fragment_weather_city);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_search_city_0", R.layout.activity_search_city);
+      sKeys.put("layout/activity_message_center_0", R.layout.activity_message_center);
     }
   }
 }

@@ -164,6 +164,6 @@ public class Day40DetialActivity extends BaseActivity implements View.OnClickLis
     public void onEvent(FirstDayEvent event) {
         // The calendar and the week header are updated together so their columns stay aligned.
         binding.calendar.setmFirstDayOfWeek(event.getFirst());
-        binding.weekBar.setType(event.getFirst());
+        binding.bar.setType(event.getFirst());
     }
 }

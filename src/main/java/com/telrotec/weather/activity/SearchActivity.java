@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * The Hilt entry point annotation is needed because the hosted SDK fragment may rely on injection.
  */
 @AndroidEntryPoint
-public class SearchActivity extends BaseActivity {
+public class SearchActivity extends Hilt_SearchActivity {
     private ActivitySearchBinding binding;
 
     /**

@@ -32,6 +32,10 @@ public class LocalCityBean extends LitePalSupport {
         this.city = city;
     }
 
+    public String getCitycode() {
+        return citycode;
+    }
+
     public void setCitycode(String citycode) {
         this.citycode = citycode;
     }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/ixneren_home/bookshelf_manage_page")
-class BookshelfMangerActivity : BaseActivity() {
+class BookshelfMangerActivity : Hilt_BookshelfMangerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/ixneren_home/explore_history_page")
-class ExploreHistoryActivity : BaseActivity() {
+class ExploreHistoryActivity : Hilt_ExploreHistoryActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

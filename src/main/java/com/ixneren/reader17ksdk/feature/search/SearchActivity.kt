@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/ixneren_home/search_page")
-class SearchActivity : BaseActivity() {
+class SearchActivity : Hilt_SearchActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ColActivityContainerBinding.inflate(layoutInflater)

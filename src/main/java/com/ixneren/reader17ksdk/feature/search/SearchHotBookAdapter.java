@@ -83,7 +83,7 @@ public class SearchHotBookAdapter extends RecyclerView.Adapter<SearchHotBookAdap
                     ARouter.getInstance().build("/ixneren_home/book_detail_page").withLong("bookId", bookDTO.getBookId()).navigation();
                 }
             });
-            RequestBuilder<Drawable> options = Glide.with(context).load(bookDTO.getCoverImageUrl()).v0(R.drawable.col_default_cover).I0(new GlideRoundTransform());
+            RequestBuilder<Drawable> options = Glide.with(context).load(bookDTO.getCoverImageUrl()).placeholder(R.drawable.col_default_cover).transform(new GlideRoundTransform());
             // Loading into the same ImageView makes Glide cancel that view's earlier request, so a
             // recycled row never ends up with the previous book's cover.
             options.into(iv_cover0);

@@ -22,7 +22,7 @@ const val CATEGORY_NAME: String = "categoryName"
 
 @AndroidEntryPoint
 @Route(path = "/ixneren_home/category_two_level")
-class CategoryLevelTwoBookListActivity : BaseActivity() {
+class CategoryLevelTwoBookListActivity : Hilt_CategoryLevelTwoBookListActivity() {
 
     @Autowired(name = CATEGORY_ID)
     @JvmField

@@ -16,7 +16,7 @@ const val RANK_BILLBOARDID = "billboardId"
 
 @AndroidEntryPoint
 @Route(path = "/ixneren_home/rank_page")
-class RankActivity : BaseActivity() {
+class RankActivity : Hilt_RankActivity() {
 
     /**
      * Stays "" when the route carries no such extra.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 class WellChosenLoadStateCollector(
     private val fragment: WellChosenFragment,
     private val binding: ColFragmentWellchosenBinding
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest drops handling of an older state once a newer one arrives.
         fragment.adapter.loadStateFlow.collectLatest {
