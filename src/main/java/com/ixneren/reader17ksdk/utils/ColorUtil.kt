@@ -37,10 +37,10 @@ object ColorUtil {
         // the skin library; zero falls back to the app's own resource.
         return if (skinId != 0) {
             SkinCompatResources.getColor(
-                IxneRenReaderApplication.Companion.getGlobalContext(),
+                IxneRenReaderApplication.globalContext,
                 skinId
             )
-        } else IxneRenReaderApplication.Companion.getGlobalContext().getResources().getColor(resId)
+        } else IxneRenReaderApplication.globalContext.getResources().getColor(resId)
     }
 
     @JvmStatic
@@ -54,11 +54,11 @@ object ColorUtil {
         // bundled one.
         return if (skinId != 0) {
             SkinCompatResources.getDrawable(
-                IxneRenReaderApplication.Companion.getGlobalContext(),
+                IxneRenReaderApplication.globalContext,
                 skinId
             )
         } else {
-            IxneRenReaderApplication.Companion.getGlobalContext().getResources().getDrawable(resId)
+            IxneRenReaderApplication.globalContext.getResources().getDrawable(resId)
         }
     }
 }
