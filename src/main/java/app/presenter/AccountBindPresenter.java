@@ -31,18 +31,18 @@ public class AccountBindPresenter{
 
     // type 1 unbinds WeChat, type 2 unbinds QQ
     public void unbind(int type){
-        // view.onStop is called before each request, and the onCompleted and onError callbacks
-        // each call view.onStart, so the two stay paired on both outcomes.
-        view.onStop();
+        // view.showLoading is called before each request, and the onCompleted and onError callbacks
+        // each call view.hideLoading, so the two stay paired on both outcomes.
+        view.showLoading();
         subscriber = new Subscriber<String>() {
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
                 view.onMessage("解绑失败");
             }
 
@@ -75,16 +75,16 @@ public class AccountBindPresenter{
     }
 
     public void fetchInfo(){
-        view.onStop();
+        view.showLoading();
         subscriber = new Subscriber<String>() {
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
@@ -114,16 +114,16 @@ public class AccountBindPresenter{
      */
     public String wxUnionId ;
     public void bindWx(String originData){
-        view.onStop();
+        view.showLoading();
         Subscriber<String> subscriber1 = new Subscriber<String>() {
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
                 view.onMessage("微信绑定失败");
             }
 
@@ -166,16 +166,16 @@ public class AccountBindPresenter{
     }
     public String qqOpenId;
     public void bindQq(String originData){
-        view.onStop();
+        view.showLoading();
         Subscriber<String> subscriber1 = new Subscriber<String>() {
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
                 view.onMessage("QQ绑定失败");
             }
 

@@ -17,11 +17,11 @@ public class CityWeatherPresenter extends BaseModelView {
     }
 
     /**
-     * Calls view.onStop() before the request and view.onStart() on completion or error, so the two
+     * Calls view.showLoading() before the request and view.hideLoading() on completion or error, so the two
      * bracket the request. An empty cityCode sends no parameters at all.
      */
     public void loadCityWeather(String cityName, String cityCode) {
-        view.onStop();
+        view.showLoading();
         citySubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String result) {
@@ -29,11 +29,11 @@ public class CityWeatherPresenter extends BaseModelView {
             }
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
         };
         ParamsBuilder params = ParamsBuilder.create();

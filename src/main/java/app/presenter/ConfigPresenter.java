@@ -29,7 +29,7 @@ public class ConfigPresenter extends BaseModelView {
     }
 
     public void loadMoreConfig() {
-        view.onStop();
+        view.showLoading();
         subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
@@ -50,11 +50,11 @@ public class ConfigPresenter extends BaseModelView {
             }
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
         };
         ParamsBuilder params = ParamsBuilder.create();
@@ -62,7 +62,7 @@ public class ConfigPresenter extends BaseModelView {
     }
 
     public void loadInfo() {
-        view.onStop();
+        view.showLoading();
         subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
@@ -89,12 +89,12 @@ public class ConfigPresenter extends BaseModelView {
 
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
         };
         ParamsBuilder params = ParamsBuilder.create();

@@ -25,18 +25,18 @@ public class FeedbackPresenter extends BaseModelView {
         this.view = view;
     }
     public void submitFeedback(String content, String phone){
-        view.onStop();
+        view.showLoading();
         subscriber = new Subscriber<String>() {
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
                 // Only errors whose message contains "401" produce a message. Any other error just
-                // calls view.onStart.
+                // calls view.hideLoading.
                 if (e.getMessage() != null && e.getMessage().contains("401")){
                     view.onMessage("请先登录");
                 }

@@ -36,7 +36,7 @@ public class LoginPresenter extends BaseModelView {
     }
 
     public void sendCode(String phone) {
-        view.onStop();
+        view.showLoading();
         sendCodeSubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
@@ -50,11 +50,11 @@ public class LoginPresenter extends BaseModelView {
             }
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
         };
         ParamsBuilder params = ParamsBuilder.create();
@@ -63,7 +63,7 @@ public class LoginPresenter extends BaseModelView {
     }
 
     public void login(String phone, String code) {
-        view.onStop();
+        view.showLoading();
         loginSubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
@@ -94,12 +94,12 @@ public class LoginPresenter extends BaseModelView {
 
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
         };
         ParamsBuilder params = ParamsBuilder.create();

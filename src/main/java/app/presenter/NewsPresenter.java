@@ -37,17 +37,17 @@ public class NewsPresenter extends BaseModelView {
         if(newsSubscriber != null) newsSubscriber.unsubscribe();
     }
     public void fetchNews(int column_id,int pageNum){
-        // Unlike fetchToken, this does not call view.onStop first, yet onCompleted and onError
-        // still call view.onStart.
+        // Unlike fetchToken, this does not call view.showLoading first, yet onCompleted and onError
+        // still call view.hideLoading.
         newsSubscriber = new Subscriber<String>() {
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
                 view.onMessage("服务器异常请刷新重试");
             }
 
@@ -86,16 +86,16 @@ public class NewsPresenter extends BaseModelView {
     }
 
     public void fetchToken(){
-        view.onStop();
+        view.showLoading();
         tokenSubscriber = new Subscriber<String>() {
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
                 view.onMessage("服务器异常请刷新重试");
             }
 

@@ -30,7 +30,7 @@ public class PhoneBindPresenter extends BaseModelView {
     }
 
     public void bindPhone(String phone, String code) {
-        view.onStop();
+        view.showLoading();
         codeSubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
@@ -44,7 +44,7 @@ public class PhoneBindPresenter extends BaseModelView {
                     LoginBean rstBean = gson.fromJson(jsonObject1.toString(), type);
                     if (rstBean.getCode() == 200) {
                         view.onMessage("绑定成功");
-                        view.hideLoading();
+                        view.hideProgress();
                     } else {
                         view.onMessage("绑定失败");
                     }
@@ -54,11 +54,11 @@ public class PhoneBindPresenter extends BaseModelView {
             }
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
         };
         ParamsBuilder params = ParamsBuilder.create();
@@ -68,7 +68,7 @@ public class PhoneBindPresenter extends BaseModelView {
     }
 
     public void verifyCode(String phone, String code) {
-        view.onStop();
+        view.showLoading();
         // Shares the codeSubscriber field with bindPhone, so the later of the two calls overwrites
         // the reference.
         codeSubscriber = new Subscriber<String>() {
@@ -79,7 +79,7 @@ public class PhoneBindPresenter extends BaseModelView {
                     JSONObject jsonObject1 = new JSONObject(o);
                     // Compares code as a string, unlike bindPhone, which compares a parsed int.
                     if (jsonObject1.getString("code").equals("200")) {
-                        view.hideLoading();
+                        view.hideProgress();
                     } else {
                         view.onMessage("验证失败");
                     }
@@ -89,11 +89,11 @@ public class PhoneBindPresenter extends BaseModelView {
             }
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
         };
         ParamsBuilder params = ParamsBuilder.create();
@@ -103,26 +103,26 @@ public class PhoneBindPresenter extends BaseModelView {
     }
 
     public void sendCode(String phone) {
-        view.onStop();
+        view.showLoading();
         sendCodeSubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
                 try {
-                    // The JSON is parsed only to reject malformed replies; showLoading runs for
+                    // The JSON is parsed only to reject malformed replies; showProgress runs for
                     // any well-formed body, whatever its code.
                     JSONObject jsonObject = new JSONObject(o);
-                    view.showLoading();
+                    view.showProgress();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
         };
         ParamsBuilder params = ParamsBuilder.create();

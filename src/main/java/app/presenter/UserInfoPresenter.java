@@ -32,7 +32,7 @@ public class UserInfoPresenter  {
      * update.
      */
     public void updateProfile(final int field, String value) {
-        view.onStop();
+        view.showLoading();
         subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
@@ -61,12 +61,12 @@ public class UserInfoPresenter  {
             }
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
         };
         ParamsBuilder params = ParamsBuilder.create();
@@ -82,7 +82,7 @@ public class UserInfoPresenter  {
     }
 
     public void loadUserInfo() {
-        view.onStop();
+        view.showLoading();
         subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
@@ -109,12 +109,12 @@ public class UserInfoPresenter  {
 
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
         };
         ParamsBuilder params = ParamsBuilder.create();

@@ -28,7 +28,7 @@ public class Weather40DayPresenter extends BaseModelView {
     }
 
     public void load40DayWeather() {
-        view.onStop();
+        view.showLoading();
         weather40Subscriber = new Subscriber<String>() {
             @Override
             public void onNext(String o) {
@@ -48,13 +48,13 @@ public class Weather40DayPresenter extends BaseModelView {
             // 完成
             @Override
             public void onCompleted() {
-                view.onStart();
+                view.hideLoading();
             }
 
             //失败
             @Override
             public void onError(Throwable e) {
-                view.onStart();
+                view.hideLoading();
             }
         };
         ParamsBuilder params = ParamsBuilder.create();

@@ -1,14 +1,14 @@
 package app.di.component;
 
 /**
- * Callback for an operation's lifecycle: onStart and onStop bracket the work, onMessage carries
- * text reported along the way.
+ * Callback of a presenter's request: showLoading before it, hideLoading when it has ended (not the
+ * activity lifecycle's onStart/onStop), onMessage for text reported along the way.
  */
 public interface StateCallback {
 
-    void onStart();
+    void hideLoading();
 
-    void onStop();
+    void showLoading();
 
     void onMessage(String message);
 }

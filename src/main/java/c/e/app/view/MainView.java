@@ -3,12 +3,13 @@ package c.e.app.view;
 import app.di.component.StateCallback;
 
 /**
- * Callbacks for the main screen to show and hide its loading dialog.
+ * Callbacks of the SMS re-verification and phone-binding screens: showProgress when the code was
+ * sent, hideProgress when it was verified or the phone bound (progress comes through StateCallback).
  */
 public interface MainView extends StateCallback {
-  //显示加载框
-  void showLoading();
+  //验证码已发送
+  void showProgress();
 
-  //关闭加载框
-  void hideLoading();
+  //验证或绑定成功
+  void hideProgress();
 }

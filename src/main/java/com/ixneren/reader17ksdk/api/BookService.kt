@@ -122,6 +122,15 @@ interface BookService {
         @Query("flag") flag: String
     ): BaseBean<List<Category>>
 
+    @GET("api/category/books")
+    suspend fun getCategoryBookList(
+        @Query("appId") appId: String,
+        @Query("timestamp") timestamp: String,
+        @Query("categoryId") categoryId: String,
+        @Query("status") status: String,
+        @Query("page") page: Int
+    ): BaseBean<BaseListData<BookDTO>>
+
     @GET("api/search/book")
     suspend fun searchBook(
         @Query("appId") appId: String,

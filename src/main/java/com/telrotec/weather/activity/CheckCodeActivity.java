@@ -69,12 +69,12 @@ public class CheckCodeActivity extends BaseActivity implements CityManageView {
     }
 
     @Override
-    public void dismissProgressDialog() {
+    public void hideLoading() {
         if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
     }
 
     @Override
-    public void showProgressDialog() {
+    public void showLoading() {
         if (progressDialog == null) {
             progressDialog = new SmallProgressDialog(this);
         }

@@ -84,7 +84,7 @@ public class CheckUserActivity extends BaseActivity implements View.OnClickListe
      * Called when the presenter has sent the code; starts the 60-second resend lock.
      */
     @Override
-    public void showLoading() {
+    public void showProgress() {
         timer.start();
     }
 
@@ -92,7 +92,7 @@ public class CheckUserActivity extends BaseActivity implements View.OnClickListe
      * Called after the code is verified; what follows depends on the mode chosen from the title.
      */
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         if (title == null || title.isEmpty()) {
             startActivity(new Intent(this, BindPhoneActivity.class));
             finish();
@@ -111,7 +111,7 @@ public class CheckUserActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void dismissProgressDialog() {
+    public void hideLoading() {
         if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
     }
 
@@ -121,7 +121,7 @@ public class CheckUserActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void showProgressDialog() {
+    public void showLoading() {
         if (progressDialog == null) {
             progressDialog = new SmallProgressDialog(this);
         }

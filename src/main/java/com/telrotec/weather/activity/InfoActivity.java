@@ -100,7 +100,7 @@ public class InfoActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
         ToastHelper.showShortMessage(this, message);
     }
 

@@ -121,7 +121,7 @@ public class OtherPlatfromBindActivity extends BaseActivity implements WeatherVi
      * 隐藏进度对话框
      */
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -131,7 +131,7 @@ public class OtherPlatfromBindActivity extends BaseActivity implements WeatherVi
      * 显示进度对话框
      */
     @Override
-    public void showProgress() {
+    public void showLoading() {
         if (progressDialog == null) {
             progressDialog = new SmallProgressDialog(this);
         }
@@ -157,7 +157,7 @@ public class OtherPlatfromBindActivity extends BaseActivity implements WeatherVi
      * @param msg 要显示的消息内容
      */
     @Override
-    public void showMessage(String msg) {
+    public void onMessage(String msg) {
         ToastHelper.showShortMessage(this, msg);
     }
 

@@ -5,6 +5,11 @@ import android.os.Bundle;
 
 import app.di.component.HiltBaseApplication;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.telrotec.weather.bean.QuestionBean;
+
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +20,7 @@ import java.util.List;
 public class MyApplication extends HiltBaseApplication {
     private static MyApplication instance;
     private static final List<Activity> activities = new ArrayList<>();
+    private List<QuestionBean> questions;
 
     public static MyApplication getInstance() {
         return instance;
@@ -67,5 +73,20 @@ public class MyApplication extends HiltBaseApplication {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.recreate();
         }
+    }
+
+    /**
+     * The help centre's questions in groups (HelpCenterActivity, AllQuestionActivity), read once from
+     * the asset questions.json; an empty list if it cannot be read.
+     */
+    public List<QuestionBean> getQuestions() {
+        if (questions == null) {
+            try (InputStreamReader reader = new InputStreamReader(getAssets().open("questions.json"), "UTF-8")) {
+                questions = new Gson().fromJson(reader, new TypeToken<List<QuestionBean>>() { }.getType());
+            } catch (Exception e) {
+                questions = new ArrayList<>();
+            }
+        }
+        return questions;
     }
 }

@@ -247,7 +247,7 @@ public class CustomDialog extends Dialog {
                 // Only Spanned input goes through getClickableHtml and gets LinkMovementMethod,
                 // which makes links tappable. Plain strings are set as text.
                 if (message instanceof Spanned) {
-                    Spanned clickableHtml = StringUtil.getClickableHtml(message);
+                    Spanned clickableHtml = (Spanned) StringUtil.getClickableHtml(message);
                     _message.setText(clickableHtml);
                     _message.setMovementMethod(LinkMovementMethod.getInstance());
                 } else {

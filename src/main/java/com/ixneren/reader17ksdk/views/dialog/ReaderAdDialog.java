@@ -219,7 +219,7 @@ public class ReaderAdDialog extends Dialog {
                 tvMessage.setVisibility(View.VISIBLE);
 
                 if (message instanceof Spanned) {
-                    Spanned clickableHtml = StringUtil.getClickableHtml(message);
+                    Spanned clickableHtml = (Spanned) StringUtil.getClickableHtml(message);
                     tvMessage.setText(clickableHtml);
                     tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
                 } else {
@@ -321,7 +321,7 @@ public class ReaderAdDialog extends Dialog {
                 tvMessage.setVisibility(View.VISIBLE);
 
                 if (message instanceof Spanned) {
-                    Spanned clickableHtml = StringUtil.getClickableHtml(message);
+                    Spanned clickableHtml = (Spanned) StringUtil.getClickableHtml(message);
                     tvMessage.setText(clickableHtml);
                     tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
                 } else {
@@ -410,7 +410,7 @@ public class ReaderAdDialog extends Dialog {
                 tvMessage.setVisibility(View.VISIBLE);
 
                 if (message instanceof Spanned) {
-                    Spanned clickableHtml = StringUtil.getClickableHtml(message);
+                    Spanned clickableHtml = (Spanned) StringUtil.getClickableHtml(message);
                     tvMessage.setText(clickableHtml);
                     tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
                 } else {
