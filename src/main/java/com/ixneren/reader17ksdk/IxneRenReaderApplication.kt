@@ -21,6 +21,7 @@ import com.ixneren.reader17ksdk.feature.base.ApiCodeException
 import com.ixneren.reader17ksdk.impl.ActivityLifecycleCallbacksImpl
 import com.ixneren.reader17ksdk.utils.LogUtils
 import com.ixneren.reader17ksdk.utils.NeverCrash
+import com.ixneren.reader17ksdk.utils.RouterRegister
 import com.ixneren.reader17ksdk.utils.USERID
 import com.ixneren.reader17ksdk.utils.Utils
 import com.ixneren.reader17ksdk.utils.sp.SharedPreferencesUtil
@@ -231,6 +232,7 @@ class IxneRenReaderApplication {
                 ReaderManager.openDebug()
                 setLogDebug()
             }
+            RouterRegister.register()
             ReaderManager.init(context)
             // Runs after initDeviceInfo and after parentId is set; it also overwrites
             // last_open_time, so the value reported is the previous launch time, or 0 on first

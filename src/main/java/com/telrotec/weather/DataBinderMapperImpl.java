@@ -33,6 +33,18 @@ import com.telrotec.weather.databinding.FragmentWeatherCityBindingImpl;
 import com.telrotec.weather.databinding.ActivityMainBindingImpl;
 import com.telrotec.weather.databinding.ActivitySearchCityBindingImpl;
 import com.telrotec.weather.databinding.ActivityMessageCenterBindingImpl;
+import com.telrotec.weather.databinding.ActivityChangeNameBindingImpl;
+import com.telrotec.weather.databinding.ActivityInfoBindingImpl;
+import com.telrotec.weather.databinding.ActivityThemeBindingImpl;
+import com.telrotec.weather.databinding.ActivitySecretBindingImpl;
+import com.telrotec.weather.databinding.ActivityUserBackBindingImpl;
+import com.telrotec.weather.databinding.ActivitySetBindingImpl;
+import com.telrotec.weather.databinding.ActivitySetTyactivityBindingImpl;
+import com.telrotec.weather.databinding.ActivityHelpCenterBindingImpl;
+import com.telrotec.weather.databinding.ActivityAllQuestionBindingImpl;
+import com.telrotec.weather.databinding.ActivityTextSizeBindingImpl;
+import com.telrotec.weather.databinding.ActivityTabBottomBindingImpl;
+import com.telrotec.weather.databinding.FragmentAirBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,6 +110,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMESSAGECENTER = 25;
 
+  private static final int LAYOUT_ACTIVITYCHANGENAME = 26;
+
+  private static final int LAYOUT_ACTIVITYINFO = 27;
+
+  private static final int LAYOUT_ACTIVITYTHEME = 28;
+
+  private static final int LAYOUT_ACTIVITYSECRET = 29;
+
+  private static final int LAYOUT_ACTIVITYUSERBACK = 30;
+
+  private static final int LAYOUT_ACTIVITYSET = 31;
+
+  private static final int LAYOUT_ACTIVITYSETTYACTIVITY = 32;
+
+  private static final int LAYOUT_ACTIVITYHELPCENTER = 33;
+
+  private static final int LAYOUT_ACTIVITYALLQUESTION = 34;
+
+  private static final int LAYOUT_ACTIVITYTEXTSIZE = 35;
+
+  private static final int LAYOUT_ACTIVITYTABBOTTOM = 36;
+
+  private static final int LAYOUT_FRAGMENTAIR = 37;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
@@ -126,6 +162,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_city, LAYOUT_ACTIVITYSEARCHCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center, LAYOUT_ACTIVITYMESSAGECENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_name, LAYOUT_ACTIVITYCHANGENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, LAYOUT_ACTIVITYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme, LAYOUT_ACTIVITYTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_secret, LAYOUT_ACTIVITYSECRET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_back, LAYOUT_ACTIVITYUSERBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set, LAYOUT_ACTIVITYSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_tyactivity, LAYOUT_ACTIVITYSETTYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_question, LAYOUT_ACTIVITYALLQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_size, LAYOUT_ACTIVITYTEXTSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tab_bottom, LAYOUT_ACTIVITYTABBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_air, LAYOUT_FRAGMENTAIR);
   }
 
   @Override
@@ -288,6 +336,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHANGENAME: {
+          if ("layout/activity_change_name_0".equals(tag)) {
+            return new ActivityChangeNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINFO: {
+          if ("layout/activity_info_0".equals(tag)) {
+            return new ActivityInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHEME: {
+          if ("layout/activity_theme_0".equals(tag)) {
+            return new ActivityThemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_theme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSECRET: {
+          if ("layout/activity_secret_0".equals(tag)) {
+            return new ActivitySecretBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_secret is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERBACK: {
+          if ("layout/activity_user_back_0".equals(tag)) {
+            return new ActivityUserBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_back is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSET: {
+          if ("layout/activity_set_0".equals(tag)) {
+            return new ActivitySetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTYACTIVITY: {
+          if ("layout/activity_set_tyactivity_0".equals(tag)) {
+            return new ActivitySetTyactivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_tyactivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHELPCENTER: {
+          if ("layout/activity_help_center_0".equals(tag)) {
+            return new ActivityHelpCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_help_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALLQUESTION: {
+          if ("layout/activity_all_question_0".equals(tag)) {
+            return new ActivityAllQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEXTSIZE: {
+          if ("layout/activity_text_size_0".equals(tag)) {
+            return new ActivityTextSizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_text_size is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTABBOTTOM: {
+          if ("layout/activity_tab_bottom_0".equals(tag)) {
+            return new ActivityTabBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tab_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAIR: {
+          if ("layout/fragment_air_0".equals(tag)) {
+            return new FragmentAirBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_air is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -379,6 +499,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_search_city_0", R.layout.activity_search_city);
       sKeys.put("layout/activity_message_center_0", R.layout.activity_message_center);
+      sKeys.put("layout/activity_change_name_0", R.layout.activity_change_name);
+      sKeys.put("layout/activity_info_0", R.layout.activity_info);
+      sKeys.put("layout/activity_theme_0", R.layout.activity_theme);
+      sKeys.put("layout/activity_secret_0", R.layout.activity_secret);
+      sKeys.put("layout/activity_user_back_0", R.layout.activity_user_back);
+      sKeys.put("layout/activity_set_0", R.layout.activity_set);
+      sKeys.put("layout/activity_set_tyactivity_0", R.layout.activity_set_tyactivity);
+      sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
+      sKeys.put("layout/activity_all_question_0", R.layout.activity_all_question);
+      sKeys.put("layout/activity_text_size_0", R.layout.activity_text_size);
+      sKeys.put("layout/activity_tab_bottom_0", R.layout.activity_tab_bottom);
+      sKeys.put("layout/fragment_air_0", R.layout.fragment_air);
     }
   }
 }

@@ -169,6 +169,7 @@ interface BookService {
     ): BaseBean<List<BookDTO>>
 
     companion object {
+        /** The book server; the system property reader.api.base (e.g. set by a local stand-in) overrides it. */
         private const val BASE_URL = "https://reader.example/"
 
         fun create(): BookService {
@@ -182,7 +183,7 @@ interface BookService {
                 .build()
 
             return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("reader.api.base", BASE_URL))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

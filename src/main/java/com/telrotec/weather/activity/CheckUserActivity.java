@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import core.common.app.login.PhoneUtils;
+import app.login.PhoneUtils;
 import app.login.SharedPrefsKit;
 import app.login.ToastHelper;
 import app.presenter.PhoneBindPresenter;

@@ -42,7 +42,7 @@ public class AlmanacFragment extends BaseFragment implements OnDatePickedListene
     /*公历日期对应的农历*/
     public Lunar lunar;
     public Date date;
-    public k lunarDate;
+    public Solar lunarDate;
     public List<TextView> dayViews;
     //详情默认是收拢的
     public boolean moreExpanded = false;
@@ -110,7 +110,7 @@ public class AlmanacFragment extends BaseFragment implements OnDatePickedListene
         wheelLayout.setDateLabel("年", "月", "日");
         // The picker runs from 1900-01-01 to 2300-01-01 and opens on lunarDate, so refreshViews
         // must have run at least once before this is called.
-        wheelLayout.setRange(DateEntity.target(1900, 1, 1), DateEntity.target(2300, 1, 1), DateEntity.target(lunarDate.w(), lunarDate.p(), lunarDate.j()));
+        wheelLayout.setRange(DateEntity.target(1900, 1, 1), DateEntity.target(2300, 1, 1), DateEntity.target(lunarDate.getYear(), lunarDate.getMonth(), lunarDate.getDay()));
 
         // 设置分割线和文本颜色
         wheelLayout.setCurtainEnabled(true);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.text.TextUtils;
 
 import com.ixneren.reader.lib.reader.entities.Chapter;
@@ -40,6 +42,16 @@ public class VoiceManager {
      */
     private boolean isTtsInitialized = false;
 
+    /**
+     * 语音合成引擎（系统 TextToSpeech）
+     */
+    private TextToSpeech mTts;
+    // 当前段落切分后的短句
+    private List<String> mSentences = new ArrayList<>();
+    private boolean isPaused = false;
+    private float mSpeechRate = 1.0f;
+    private float mPitch = 1.0f;
+
     private VoiceManager(Context context) {
         // Keeps the application context so the singleton does not hold on to an Activity.
         this.mContext = context.getApplicationContext();
@@ -60,8 +72,67 @@ public class VoiceManager {
         return sInstance;
     }
 
+    /**
+     * Creates the speech engine when there is none; reading then starts from its init callback, and
+     * true is returned. False when the engine is ready.
+     */
     private boolean init() {
-        return false;
+        if (mTts != null) {
+            return false;
+        }
+        mTts = new TextToSpeech(mContext, status -> {
+            isTtsInitialized = status == TextToSpeech.SUCCESS;
+            if (!isTtsInitialized) {
+                LogUtils.e(TAG, "TTS init failed: " + status);
+                exitVoiceRead(false);
+                return;
+            }
+            mTts.setSpeechRate(mSpeechRate);
+            mTts.setPitch(mPitch);
+            setSpeechParams(TtsUtil.getParams());
+            startSpeak();
+        });
+        mTts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+            @Override
+            public void onStart(String utteranceId) {
+            }
+
+            @Override
+            public void onDone(String utteranceId) {
+                mHandler.post(() -> onSentenceDone(utteranceId));
+            }
+
+            @Override
+            public void onError(String utteranceId) {
+                mHandler.post(() -> onSentenceDone(utteranceId));
+            }
+        });
+        return true;
+    }
+
+    /**
+     * One short sentence has been spoken; after the paragraph's last one reading moves on.
+     */
+    private void onSentenceDone(String utteranceId) {
+        if (mVoiceCallBack == null || isPaused || !String.valueOf(mCurrIndex).equals(utteranceId)) {
+            return;
+        }
+        if (mCurrIndex < mSentences.size()) {
+            readCharCount += mSentences.get(mCurrIndex).length();
+        }
+        mCurrIndex++;
+        if (mCurrIndex >= mSentenceSize) {
+            exitPlayVoice();
+        } else {
+            speakSentence();
+        }
+    }
+
+    private void speakSentence() {
+        if (mTts == null || mCurrIndex >= mSentences.size()) {
+            return;
+        }
+        mTts.speak(mSentences.get(mCurrIndex), TextToSpeech.QUEUE_FLUSH, null, String.valueOf(mCurrIndex));
     }
 
     /**
@@ -278,16 +349,34 @@ public class VoiceManager {
                     shortList.add(txt);
                 }
             }
+            mSentences = new ArrayList<>(shortList);
+            mSentenceSize = mSentences.size();
+            mCurrIndex = 0;
+            if (mSentenceSize > 0) {
+                speakSentence();
+            } else {
+                mSentences.add("");
+                mSentenceSize = 1;
+                mHandler.post(() -> onSentenceDone("0"));
+            }
         } else {
             // Empty text counts as one sentence already at index 0.
             mSentenceSize = 1;
             mCurrIndex = 0;
+            mSentences = new ArrayList<>();
+            mSentences.add("");
+            mHandler.post(() -> onSentenceDone("0"));
         }
     }
 
     private void setSpeechParams(Map<String, String> params) {
         if (params != null) {
             for (String key : params.keySet()) {
+                if ("speed".equals(key)) {
+                    setPlaySpeed(params.get(key));
+                } else if ("speaker".equals(key)) {
+                    setReadMode(params.get(key), true, false);
+                }
             }
         }
 
@@ -297,13 +386,39 @@ public class VoiceManager {
      * 设置朗读速率
      */
     public void setPlaySpeed(String speed) {
+        // 3..7, 5 is the normal rate
+        try {
+            mSpeechRate = Integer.parseInt(speed) / 5f;
+        } catch (NumberFormatException e) {
+            mSpeechRate = 1.0f;
+        }
+        if (mTts != null) {
+            mTts.setSpeechRate(mSpeechRate);
+        }
     }
 
     /**
      * 设置朗读模式、发音人、开关
      */
     public void setReadMode(String mode, boolean isOn, boolean isBest) {
-
+        // 0 女声, 1 男声, 3 情感男声, 4 童声: the platform engine has one voice, told apart by pitch
+        switch (mode == null ? "" : mode) {
+            case "1":
+                mPitch = 0.8f;
+                break;
+            case "3":
+                mPitch = 0.9f;
+                break;
+            case "4":
+                mPitch = 1.5f;
+                break;
+            default:
+                mPitch = 1.0f;
+                break;
+        }
+        if (mTts != null) {
+            mTts.setPitch(mPitch);
+        }
     }
 
     private int mCurrIndex = 0;
@@ -316,12 +431,21 @@ public class VoiceManager {
      * 继续朗读
      */
     public void resume() {
+        if (!isPaused) {
+            return;
+        }
+        isPaused = false;
+        speakSentence();
     }
 
     /**
      * 暂停朗读
      */
     public void pause() {
+        isPaused = true;
+        if (mTts != null) {
+            mTts.stop();
+        }
     }
 
     /**
@@ -332,6 +456,10 @@ public class VoiceManager {
         if (mVoiceCallBack == null) {
             return;
         }
+        if (mTts != null) {
+            mTts.stop();
+        }
+        resetData();
         mVoiceCallBack.exit();
     }
 
@@ -342,6 +470,11 @@ public class VoiceManager {
      * 重置数据状态
      */
     private void resetData() {
+        isPaused = false;
+        mSentences = new ArrayList<>();
+        mSentenceSize = 0;
+        mCurrIndex = 0;
+        readCharCount = 0;
     }
 
     /**
@@ -350,11 +483,15 @@ public class VoiceManager {
     public void release() {
         isTtsInitialized = false;
         resetData();
+        if (mTts != null) {
+            mTts.shutdown();
+            mTts = null;
+        }
         // 释放监听
         mContext.stopService(new Intent(mContext, ChatListenService.class));
     }
 
     public boolean isInitialized() {
-        return false;
+        return isTtsInitialized;
     }
 }

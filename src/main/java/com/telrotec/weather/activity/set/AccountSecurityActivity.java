@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import common.core.app.login.PhoneUtils;
+import app.login.PhoneUtils;
 import app.login.SharedPrefsKit;
 
 import com.telrotec.weather.R;

@@ -40,12 +40,12 @@ public class PremissActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void setupViews() {
-        binding.title.setTitle("权限设置");
-        binding.title.init();
+        binding.titleBar.setTitle("权限设置");
+        binding.titleBar.init();
         
-        binding.laylocation.setOnClickListener(this);
-        binding.layNotation.setOnClickListener(this);
-        binding.layCalender.setOnClickListener(this);
+        binding.locationLayout.setOnClickListener(this);
+        binding.notationLayout.setOnClickListener(this);
+        binding.calendarLayout.setOnClickListener(this);
         
         refreshPermissionStatus();
     }

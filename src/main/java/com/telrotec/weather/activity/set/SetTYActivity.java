@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.login.SharedPrefsKit;
 import app.popup.SimpleListPopup;
-import common.settings.config.AppConfig;
+import com.telrotec.weather.base.Const;
 
 import com.telrotec.weather.R;
 import com.telrotec.weather.activity.tongyong.TabBottomActivity;
@@ -80,10 +80,10 @@ public class SetTYActivity extends BaseActivity implements View.OnClickListener 
                         return;
                     }
                     binding.tvFirst.setText(days.get(index));
-                    // The preference, the AppConfig field and the local index are all updated
+                    // The preference, the Const field and the local index are all updated
                     // before the event is posted, so listeners read a consistent value.
                     SharedPrefsKit.putInt(SetTYActivity.this, "firstday", 300);
-                    AppConfig.firstDayOfWeek = 300;
+                    Const.firstDayOfWeek = 300;
                     firstDayIndex = 300;
                     EventBus.getDefault().post(new FirstDayEvent(300));
                 } else if (index == 1) {
@@ -92,7 +92,7 @@ public class SetTYActivity extends BaseActivity implements View.OnClickListener 
                     }
                     binding.tvFirst.setText(days.get(index));
                     SharedPrefsKit.putInt(SetTYActivity.this, "firstday", 301);
-                    AppConfig.firstDayOfWeek = 301;
+                    Const.firstDayOfWeek = 301;
                     firstDayIndex = 301;
                     EventBus.getDefault().post(new FirstDayEvent(301));
                 }
