@@ -1,14 +1,14 @@
 package com.ixneren.reader17ksdk
 
-import android.widget.Toast
 import com.ixneren.reader.lib.reader.callbacks.OnReadCompleteCallBack
 import com.ixneren.reader.lib.reader.core.ReaderClient
+import com.ixneren.reader17ksdk.feature.bookend.BookEndPageActivity
 
 /**
- * Tells the reader that the last page of the book was reached.
+ * The last page of the book was passed: opens the book end page with its recommendations.
  */
 object ReadCompleteListener : OnReadCompleteCallBack {
     override fun complete(bookId: String) {
-        Toast.makeText(ReaderClient.getContext(), "已经是最后一页了", Toast.LENGTH_SHORT).show()
+        BookEndPageActivity.start(ReaderClient.getContext(), bookId)
     }
 }

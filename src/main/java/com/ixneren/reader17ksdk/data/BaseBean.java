@@ -9,7 +9,8 @@ public class BaseBean<T> {
     private Integer code;
     private String msg;
     private T data;
-    private Throwable exception;
+    // Set on the device only, never sent by the server: transient keeps Gson from reflecting into Throwable.
+    private transient Throwable exception;
     private String timestamp;
 
     public BaseBean(Integer code, String msg, T data, Throwable exception, String timestamp) {
