@@ -45,6 +45,12 @@ import com.telrotec.weather.databinding.ActivityAllQuestionBindingImpl;
 import com.telrotec.weather.databinding.ActivityTextSizeBindingImpl;
 import com.telrotec.weather.databinding.ActivityTabBottomBindingImpl;
 import com.telrotec.weather.databinding.FragmentAirBindingImpl;
+import com.telrotec.weather.databinding.FragmentReadBindingImpl;
+import com.telrotec.weather.databinding.FragmentAlmanacBindingImpl;
+import com.telrotec.weather.databinding.FragmentCalendarBindingImpl;
+import com.telrotec.weather.databinding.FragmentMeBindingImpl;
+import com.telrotec.weather.databinding.FragmentNewsBindingImpl;
+import com.telrotec.weather.databinding.FragmentTabBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,6 +140,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTAIR = 37;
 
+  private static final int LAYOUT_FRAGMENTREAD = 38;
+
+  private static final int LAYOUT_FRAGMENTALMANAC = 39;
+
+  private static final int LAYOUT_FRAGMENTCALENDAR = 40;
+
+  private static final int LAYOUT_FRAGMENTME = 41;
+
+  private static final int LAYOUT_FRAGMENTNEWS = 42;
+
+  private static final int LAYOUT_FRAGMENTTAB = 43;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
@@ -174,6 +192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_size, LAYOUT_ACTIVITYTEXTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tab_bottom, LAYOUT_ACTIVITYTABBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_air, LAYOUT_FRAGMENTAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_read, LAYOUT_FRAGMENTREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_almanac, LAYOUT_FRAGMENTALMANAC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab, LAYOUT_FRAGMENTTAB);
   }
 
   @Override
@@ -408,6 +432,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_air is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTREAD: {
+          if ("layout/fragment_read_0".equals(tag)) {
+            return new FragmentReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_read is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTALMANAC: {
+          if ("layout/fragment_almanac_0".equals(tag)) {
+            return new FragmentAlmanacBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_almanac is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCALENDAR: {
+          if ("layout/fragment_calendar_0".equals(tag)) {
+            return new FragmentCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTME: {
+          if ("layout/fragment_me_0".equals(tag)) {
+            return new FragmentMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWS: {
+          if ("layout/fragment_news_0".equals(tag)) {
+            return new FragmentNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTAB: {
+          if ("layout/fragment_tab_0".equals(tag)) {
+            return new FragmentTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -511,6 +571,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_text_size_0", R.layout.activity_text_size);
       sKeys.put("layout/activity_tab_bottom_0", R.layout.activity_tab_bottom);
       sKeys.put("layout/fragment_air_0", R.layout.fragment_air);
+      sKeys.put("layout/fragment_read_0", R.layout.fragment_read);
+      sKeys.put("layout/fragment_almanac_0", R.layout.fragment_almanac);
+      sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
+      sKeys.put("layout/fragment_me_0", R.layout.fragment_me);
+      sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
+      sKeys.put("layout/fragment_tab_0", R.layout.fragment_tab);
     }
   }
 }
