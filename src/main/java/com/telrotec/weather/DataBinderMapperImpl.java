@@ -35,6 +35,7 @@ import com.telrotec.weather.databinding.ActivitySearchCityBindingImpl;
 import com.telrotec.weather.databinding.ActivityMessageCenterBindingImpl;
 import com.telrotec.weather.databinding.ActivityChangeNameBindingImpl;
 import com.telrotec.weather.databinding.ActivityInfoBindingImpl;
+import com.telrotec.weather.databinding.ActivitySelectJiriBindingImpl;
 import com.telrotec.weather.databinding.ActivityThemeBindingImpl;
 import com.telrotec.weather.databinding.ActivitySecretBindingImpl;
 import com.telrotec.weather.databinding.ActivityUserBackBindingImpl;
@@ -152,6 +153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTAB = 43;
 
+  private static final int LAYOUT_ACTIVITYSELECTJIRI = 44;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
@@ -198,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab, LAYOUT_FRAGMENTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_jiri, LAYOUT_ACTIVITYSELECTJIRI);
   }
 
   @Override
@@ -371,6 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTJIRI: {
+          if ("layout/activity_select_jiri_0".equals(tag)) {
+            return new ActivitySelectJiriBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_jiri is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTHEME: {
           if ("layout/activity_theme_0".equals(tag)) {
@@ -562,6 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_change_name_0", R.layout.activity_change_name);
       sKeys.put("layout/activity_info_0", R.layout.activity_info);
       sKeys.put("layout/activity_theme_0", R.layout.activity_theme);
+      sKeys.put("layout/activity_select_jiri_0", R.layout.activity_select_jiri);
       sKeys.put("layout/activity_secret_0", R.layout.activity_secret);
       sKeys.put("layout/activity_user_back_0", R.layout.activity_user_back);
       sKeys.put("layout/activity_set_0", R.layout.activity_set);

@@ -324,8 +324,8 @@ public class ResultYijiActivity extends BaseActivity implements View.OnClickList
         binding.listView.setAdapter(adapter);
 
 
-        binding.layStart.setOnClickListener(this);
-        binding.layEnd.setOnClickListener(this);
+        binding.startLayout.setOnClickListener(this);
+        binding.endLayout.setOnClickListener(this);
 
 
         startDate = Solar.fromDate(new Date());
