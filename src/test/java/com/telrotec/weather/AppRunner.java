@@ -7,16 +7,16 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.ixneren.reader17ksdk.stub.server.BookStubServer;
 import com.telrotec.weather.stub.server.ApiStubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,9 +28,10 @@ import java.util.concurrent.TimeUnit;
 /**
  * Starts the program under Robolectric, its host here: not a test of anything, a launcher.
  *   mvn -q test -Dtest=AppRunner [-Dapp.activity=com.telrotec.weather.activity.MainActivity]
- *                                [-Dapp.click=id1,id2] [-Dapp.seconds=2]
+ *                                [-Dapp.click=id1,id2:3,id3=text] [-Dapp.seconds=2]
  * Starts the stand-in servers, launches the launcher activity (or app.activity) as Android would,
- * clicks the views named in app.click (id names) in turn, lets the main looper run for app.seconds,
+ * then, in turn, for each step of app.click: "id" clicks that view, "id:N" clicks item N of that
+ * list or grid, "id=text" types text into that field. It lets the main looper run for app.seconds,
  * prints the view tree of the activity then in front and writes target/screenshots/<Activity>.png.
  * Its name does not end in Test, so a plain `mvn test` does not run it.
  */
@@ -41,29 +42,38 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
-        System.out.println("[app] servers at " + ApiStubServer.start());
+        System.out.println("[app] servers at " + ApiStubServer.start() + " and " + BookStubServer.start());
         String name = System.getProperty("app.activity", "");
         long seconds = Long.parseLong(System.getProperty("app.seconds", "2"));
         Intent intent = name.isEmpty()
                 ? RuntimeEnvironment.getApplication().getPackageManager()
                         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())
                 : new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        Activity activity = controller.get();
-        ShadowLooper.idleMainLooper();
-        activity = Launcher.follow(activity);
-        for (String id : System.getProperty("app.click", "").split(",")) {
-            if (id.isEmpty()) continue;
+        Launcher launcher = new Launcher();
+        Activity activity = launcher.start(intent);
+        for (String step : System.getProperty("app.click", "").split(",")) {
+            if (step.isEmpty()) continue;
+            String id = step.split("[:=]")[0];
             int resId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
             View v = resId == 0 ? null : activity.findViewById(resId);
-            System.out.println("[app] click " + id + (v == null ? ": no such view" : ": " + v.performClick()));
-            ShadowLooper.idleMainLooper();
-            activity = Launcher.follow(activity);
+            String result;
+            if (v == null) {
+                result = "no such view";
+            } else if (step.contains("=")) {
+                ((TextView) v).setText(step.substring(step.indexOf('=') + 1));
+                result = "typed";
+            } else if (step.contains(":")) {
+                AdapterView<?> list = (AdapterView<?>) v;
+                int position = Integer.parseInt(step.substring(step.indexOf(':') + 1));
+                result = String.valueOf(list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position)));
+            } else {
+                result = String.valueOf(v.performClick());
+            }
+            System.out.println("[app] " + step + ": " + result);
+            activity = launcher.settle();
         }
         ShadowLooper.idleMainLooper(seconds * 1000, TimeUnit.MILLISECONDS);
-        activity = Launcher.follow(activity);
+        activity = launcher.settle();
 
         View root = activity.getWindow().getDecorView();
         System.out.println("[app] " + activity.getClass().getName() + " window " + root.getWidth() + "x" + root.getHeight());

@@ -5,22 +5,65 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Follows the activities an activity starts, as Android would bring each to the front. */
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * A back stack of activities run as Android would: an activity started by the one in front is
+ * created and comes to the front; one that finishes is destroyed and the one below it resumes,
+ * receiving the result if it asked for one.
+ */
 public final class Launcher {
-    private Launcher() {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+
+    /** Starts the first activity and settles. */
+    public Activity start(Intent intent) throws ClassNotFoundException {
+        push(intent, -1);
+        return settle();
     }
 
-    /** Starts each activity the given one started (in turn), returning the one now in front. */
-    public static Activity follow(Activity activity) throws ClassNotFoundException {
-        Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            activity = Robolectric.buildActivity(cls, next).setup().get();
+    public Activity front() {
+        return stack.peek().get();
+    }
+
+    /** Runs the main looper, then follows starts and finishes until nothing changes. */
+    public Activity settle() throws ClassNotFoundException {
+        ShadowLooper.idleMainLooper();
+        boolean changed = true;
+        while (changed && !stack.isEmpty()) {
+            changed = false;
+            ShadowActivity.IntentForResult next = Shadows.shadowOf(front()).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null) {
+                stack.peek().pause().stop();
+                push(next.intent, next.requestCode);
+                changed = true;
+            } else if (front().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                int requestCode = requestCodes.pop();
+                ShadowActivity finished = Shadows.shadowOf(done.get());
+                done.pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    if (requestCode >= 0) {
+                        Shadows.shadowOf(front()).receiveResult(new Intent(), finished.getResultCode(), finished.getResultIntent());
+                    }
+                    stack.peek().restart().start().resume();
+                }
+                changed = true;
+            }
             ShadowLooper.idleMainLooper();
         }
-        return activity;
+        return stack.isEmpty() ? null : front();
+    }
+
+    private void push(Intent intent, int requestCode) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        requestCodes.push(requestCode);
     }
 }
