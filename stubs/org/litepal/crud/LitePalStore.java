@@ -30,7 +30,13 @@ public final class LitePalStore {
 
     public static synchronized void initialize(Context context) {
         Context app = context.getApplicationContext();
-        appContext = app != null ? app : context;
+        app = app != null ? app : context;
+        if (app != appContext) {
+            // another Application (process) starts: its own database file
+            appContext = app;
+            db = null;
+            tablesReady.clear();
+        }
     }
 
     public static synchronized boolean save(LitePalSupport model) {

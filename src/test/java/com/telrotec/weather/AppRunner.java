@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  *                                [-Dapp.click=id1,id2:3,id3=text] [-Dapp.seconds=2]
  * Starts the stand-in servers, launches the launcher activity (or app.activity) as Android would,
  * then, in turn, for each step of app.click: "id" clicks that view, "id:N" clicks item N of that
- * list or grid, "id=text" types text into that field. It lets the main looper run for app.seconds,
+ * list or grid, "id=text" types text into that field. It then waits app.seconds, running the main looper,
  * prints the view tree of the activity then in front and writes target/screenshots/<Activity>.png.
  * Its name does not end in Test, so a plain `mvn test` does not run it.
  */
@@ -72,7 +72,11 @@ public class AppRunner {
             System.out.println("[app] " + step + ": " + result);
             activity = launcher.settle();
         }
-        ShadowLooper.idleMainLooper(seconds * 1000, TimeUnit.MILLISECONDS);
+        // background work (HTTP, database) runs in real time: let it finish, delivering to the main looper
+        for (long waited = 0; waited < seconds * 1000; waited += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         activity = launcher.settle();
 
         View root = activity.getWindow().getDecorView();

@@ -5,6 +5,11 @@ import android.os.Bundle;
 
 import app.di.component.HiltBaseApplication;
 
+import com.ixneren.reader17ksdk.IxneRenReaderApplication;
+import com.ixneren.reader17ksdk.callbacks.AdProvider;
+
+import org.litepal.LitePal;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.telrotec.weather.bean.QuestionBean;
@@ -30,6 +35,10 @@ public class MyApplication extends HiltBaseApplication {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        LitePal.initialize(this);
+        // the novel tab's SDK; this app has no ad network, so its ad provider offers none
+        IxneRenReaderApplication.Companion.install(this, "YOUR_APP_ID", "YOUR_APP_SECRET", "weather", "weather", new AdProvider() {
+        });
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
