@@ -13,11 +13,12 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
- * A digits-only EditText drawn as a row of code cells, one character per cell; the listener is
+ * A digits-only EditText drawn as a row of 4 code cells (the length of the app's SMS codes, as
+ * CheckUserActivity checks), one character per cell; the listener is
  * told when every cell is filled.
  */
 public class VerifyEditText extends EditText {
-    private static final int CELLS = 6;
+    private static final int CELLS = 4;
 
     public interface InputCompleteListener {
         void complete(String content);

@@ -19,7 +19,7 @@ import com.nlf.calendar.Solar;
 
 /**
  * Adapter for almanac search results. Each row binds values read from a Lunar item and the Solar object
- * it returns from H1().
+ * it returns from getSolar().
  */
 public class AlmanacAdapter extends BaseAdapter {
 

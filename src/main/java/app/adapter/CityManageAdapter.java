@@ -153,9 +153,10 @@ public class CityManageAdapter extends BaseAdapter {
             // For example, low 12 and high 20 shows "12~20°".
             holder.tempView.setText(cityList.get(position).getLowTem() + "~"
                     + cityList.get(position).getHigTem() + "°");
-            holder.typeView.setImageResource(
+            // A city whose weather has not arrived yet has no type or air level, so no icons.
+            if (cityList.get(position).getType() != null) holder.typeView.setImageResource(
                     WeatherUtils.getWeatherIcon(cityList.get(position).getType()));
-            holder.airView.setImageResource(
+            if (cityList.get(position).getKongqi() != null) holder.airView.setImageResource(
                     WeatherUtils.getAirLevelIcon(cityList.get(position).getKongqi()));
         }
 

@@ -1,10 +1,18 @@
 package app.network;
 
 import app.login.LogUtils2;
+import app.login.SharedPrefsKit;
 
+import com.telrotec.weather.base.MyApplication;
+
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
@@ -37,6 +45,24 @@ public class ApiClient {
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.addInterceptor(loggingInterceptor);
+        // The signed-in user's token (pref "token") goes with every form POST, so the user calls
+        // (profile, update, bind, unbind, feedback) act on that user.
+        clientBuilder.addInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Request request = chain.request();
+                String token = MyApplication.getInstance() == null ? "" : SharedPrefsKit.getString(MyApplication.getInstance(), "token", "");
+                if (token != null && !token.isEmpty() && request.body() instanceof FormBody) {
+                    FormBody body = (FormBody) request.body();
+                    FormBody.Builder form = new FormBody.Builder();
+                    for (int i = 0; i < body.size(); i++) {
+                        form.addEncoded(body.encodedName(i), body.encodedValue(i));
+                    }
+                    request = request.newBuilder().post(form.add("token", token).build()).build();
+                }
+                return chain.proceed(request);
+            }
+        });
         // Sets a 5-second timeout on the client builder.
         clientBuilder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
         OkHttpClient okHttpClient = clientBuilder.build();

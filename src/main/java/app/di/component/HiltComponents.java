@@ -196,6 +196,7 @@ public final class HiltComponents {
       implements
       ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
 
     // Bound by ActivityRetainedBuilderModule on AppComponent; this component survives

@@ -317,7 +317,15 @@ public final class ReaderAppComponent extends HiltComponents.AppComponent {
   }
 
   public final class ActivityRetainedComponentImpl extends HiltComponents.ActivityRetainedSubcomponent {
+    // Hilt's retained view model asks for this when the activity finishes (ActivityRetainedScoped: one per component).
+    private final Object activityRetainedLifecycle = dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+
     private ActivityRetainedComponentImpl() {
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) activityRetainedLifecycle;
     }
 
     @Override

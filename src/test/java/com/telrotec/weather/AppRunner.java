@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Starts the program under Robolectric, its host here: not a test of anything, a launcher.
  *   mvn -q test -Dtest=AppRunner [-Dapp.activity=com.telrotec.weather.activity.MainActivity]
  *                                [-Dapp.click=id1,id2:3,id3=text] [-Dapp.seconds=2]
+ *                                [-Dapp.grant=android.permission.ACCESS_FINE_LOCATION,...]
  * Starts the stand-in servers, launches the launcher activity (or app.activity) as Android would,
  * then, in turn, for each step of app.click: "id" clicks that view, "id:N" clicks item N of that
  * list or grid, "id=text" types text into that field. It then waits app.seconds, running the main looper,
@@ -49,6 +51,9 @@ public class AppRunner {
                 ? RuntimeEnvironment.getApplication().getPackageManager()
                         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())
                 : new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+        for (String permission : System.getProperty("app.grant", "").split(",")) {
+            if (!permission.isEmpty()) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        }
         Launcher launcher = new Launcher();
         Activity activity = launcher.start(intent);
         for (String step : System.getProperty("app.click", "").split(",")) {

@@ -2,6 +2,8 @@ package com.telrotec.weather;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -15,7 +17,8 @@ import java.util.Deque;
 /**
  * A back stack of activities run as Android would: an activity started by the one in front is
  * created and comes to the front; one that finishes is destroyed and the one below it resumes,
- * receiving the result if it asked for one.
+ * receiving the result if it asked for one; a singleTask activity already in the stack comes back
+ * to the front with the new intent (onNewIntent).
  */
 public final class Launcher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -39,8 +42,10 @@ public final class Launcher {
             changed = false;
             ShadowActivity.IntentForResult next = Shadows.shadowOf(front()).getNextStartedActivityForResult();
             if (next != null && next.intent.getComponent() != null) {
-                stack.peek().pause().stop();
-                push(next.intent, next.requestCode);
+                if (!bringToFront(next.intent)) {
+                    stack.peek().pause().stop();
+                    push(next.intent, next.requestCode);
+                }
                 changed = true;
             } else if (front().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.pop();
@@ -49,7 +54,7 @@ public final class Launcher {
                 done.pause().stop().destroy();
                 if (!stack.isEmpty()) {
                     if (requestCode >= 0) {
-                        Shadows.shadowOf(front()).receiveResult(new Intent(), finished.getResultCode(), finished.getResultIntent());
+                        Shadows.shadowOf(front()).receiveResult(done.get().getIntent(), finished.getResultCode(), finished.getResultIntent());
                     }
                     stack.peek().restart().start().resume();
                 }
@@ -58,6 +63,30 @@ public final class Launcher {
             ShadowLooper.idleMainLooper();
         }
         return stack.isEmpty() ? null : front();
+    }
+
+    /** A singleTask activity already in the stack: those above it are destroyed and it gets the intent. */
+    private boolean bringToFront(Intent intent) {
+        ActivityController<? extends Activity> target = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getClass().getName().equals(intent.getComponent().getClassName())) target = c;
+        }
+        try {
+            if (target == null || target.get().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    != ActivityInfo.LAUNCH_SINGLE_TASK) return false;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        if (stack.peek() == target) {
+            target.pause().newIntent(intent).resume();
+            return true;
+        }
+        while (stack.peek() != target) {
+            stack.pop().pause().stop().destroy();
+            requestCodes.pop();
+        }
+        target.newIntent(intent).restart().start().resume();
+        return true;
     }
 
     private void push(Intent intent, int requestCode) throws ClassNotFoundException {

@@ -17,7 +17,8 @@
  * weather.weather.base and weather.news.base (read by ApiClient) and returns the base URL
  * "http://127.0.0.1:<port>/". ApiClient builds its Retrofit services once, on the first
  * ApiClient.get*Service() call, so start() must run before that; a later start() after stop() first
- * tries the same port again, so services built earlier still reach it. stop() ends the server.
+ * tries the same port again, so services built earlier still reach it. stop() ends the server and
+ * forgets the signed-in user.
  *
  * Data: plain JSON files cities.json, life.json, config.json and news.json, read from the directory
  * named by the system property weather.stub.data (default: stubs/com/telrotec/weather/stub/server/data,
@@ -30,12 +31,14 @@
  * city_code is the app's code without "CN" (e.g. 101010100); an unknown or missing city_code or
  * weatherType answers HTTP 404/400, so the callers' onError path runs (WeatherPresenter: "服务器异常").
  *
- * Accounts: base/getCode issues an SMS code for the phone (the last 6 digits of a counter starting at
- * 123456), says nothing about it in the answer and prints it as the SMS would; smsCode(phone) returns
- * it too. base/phoneLogin accepts that code (and then forgets it), base/checkPhoneCode checks it.
- * One-key, QQ and WeChat sign-in are refused (code 403: those services are not rebuilt). The app
- * sends no token with user/* calls, so they act on the user of the given "token" parameter if one is
- * sent, else on the last user who logged in; with none, HTTP 401 (FeedbackPresenter: "请先登录").
+ * Accounts: base/getCode issues a 4-digit SMS code for the phone (the last 4 digits of a counter
+ * starting at 1234; CheckUserActivity takes exactly 4), says nothing about it in the answer and prints
+ * it as the SMS would; smsCode(phone) returns it too. base/phoneLogin accepts that code (and then
+ * forgets it) and signs in, or, sent with the token of a signed-in user (PhoneBindPresenter.bindPhone),
+ * binds that phone to the user; base/checkPhoneCode checks it. One-key, QQ and WeChat sign-in are
+ * refused (code 403: those services are not rebuilt). ApiClient sends the stored "token" with every
+ * form POST once signed in: user/* calls act on that token's user, or, with no token sent, on the last
+ * user who logged in; with none, HTTP 401 (FeedbackPresenter: "请先登录").
  *
  * News: getAccessToken issues a token (valid 2 hours) for appId YOUR_APP_ID / appSecret
  * YOUR_APP_SECRET, the values the app sends; newsListAdLink answers resp_status "1005" for an unknown
@@ -95,7 +98,7 @@ public final class ApiStubServer {
     private static JsonObject cities, config, news;
     private static JsonArray life;
     private static final Map<String, String> codes = new HashMap<>();      // phone -> SMS code
-    private static int codeCounter = 123456;
+    private static int codeCounter = 1234;
     private static final Map<String, User> users = new HashMap<>();        // phone -> user
     private static User current;                                            // last logged-in user
     private static final Map<String, Instant> newsTokens = new HashMap<>(); // token -> expiry
@@ -143,6 +146,7 @@ public final class ApiStubServer {
             server.stop(0);
             server = null;
         }
+        current = null; // like a restarted server, it forgets who signed in last (accounts stay)
     }
 
     /** The SMS code base/getCode last issued for this phone (what the text message would carry), or null. */
@@ -228,7 +232,7 @@ public final class ApiStubServer {
                 return weather(p.get("city_code"), p.get("weatherType"));
             case "base/getCode":
                 if (!phone.matches("1\\d{10}")) return msg(400, "手机号格式错误");
-                String code = String.format("%06d", codeCounter++ % 1000000);
+                String code = String.format("%04d", codeCounter++ % 10000);
                 codes.put(phone, code);
                 System.out.println("[ApiStubServer] SMS to " + phone + ": 验证码 " + code);
                 return msg(200, "发送成功");
@@ -237,7 +241,7 @@ public final class ApiStubServer {
             case "base/phoneLogin":
                 if (!codeOk(p)) return msg(400, "验证码错误");
                 codes.remove(phone);
-                return login(phone);
+                return p.containsKey("token") && user != null ? bind(user, phone) : login(phone);
             case "base/jgPhoneLogin":
             case "base/qqLogin":
             case "base/wxLogin":
@@ -291,11 +295,25 @@ public final class ApiStubServer {
         }
         u.token = token();
         current = u;
+        return session(u, "登录成功");
+    }
+
+    /** Moves the signed-in user u to a new phone, unless another account already has it. */
+    private static JsonObject bind(User u, String phone) {
+        User other = users.get(phone);
+        if (other != null && other != u) return msg(400, "该手机号已绑定其他帐号");
+        users.remove(u.phone);
+        u.phone = phone;
+        users.put(phone, u);
+        return session(u, "绑定成功");
+    }
+
+    private static JsonObject session(User u, String message) {
         JsonObject data = new JsonObject();
         data.addProperty("uid", u.uid);
         data.addProperty("token", u.token);
         data.addProperty("phone", u.phone);
-        JsonObject o = msg(200, "登录成功");
+        JsonObject o = msg(200, message);
         o.add("data", data);
         return o;
     }

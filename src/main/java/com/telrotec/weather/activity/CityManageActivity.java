@@ -105,8 +105,8 @@ public class CityManageActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 100 closes this screen too; the dispatch checks only the result code, not
-        // the request code.
+        // Result code 100 (a city was added) closes this screen too; the dispatch checks only the
+        // result code, not the request code.
         if (resultCode == 100) {
             finish();
         } else if (resultCode == 3) {

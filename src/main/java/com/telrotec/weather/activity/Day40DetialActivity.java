@@ -11,6 +11,7 @@ import com.necer.listener.OnCalendarChangedListener;
 
 import com.telrotec.weather.R;
 import com.telrotec.weather.base.BaseActivity;
+import com.telrotec.weather.base.Const;
 import com.telrotec.weather.bean.LocalCityBean;
 import com.telrotec.weather.bean.Weather40dayBean;
 import com.telrotec.weather.databinding.ActivityDay40DetialBinding;
@@ -43,6 +44,9 @@ public class Day40DetialActivity extends BaseActivity implements View.OnClickLis
         // Read before markCalendar and the date listener use it; a missing extra would make both
         // fail.
         forecast = (Weather40dayBean) getIntent().getSerializableExtra("40Day");
+        // the first day of the week chosen in SetTYActivity; later choices arrive as FirstDayEvent
+        binding.calendar.setmFirstDayOfWeek(Const.firstDayOfWeek);
+        binding.bar.setType(Const.firstDayOfWeek);
         binding.calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
             public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior) {

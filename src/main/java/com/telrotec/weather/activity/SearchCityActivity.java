@@ -357,14 +357,15 @@ public class SearchCityActivity extends BaseActivity implements AMapLocationList
 
     /**
      * Overridden so that every exit path, including back and the item handlers, goes through the
-     * mustSelect guard. Result code 100 is set whenever the screen does close.
+     * mustSelect guard. Result code 100 (which closes city management too) is set only when a
+     * city was picked, so backing out of adding a city returns to city management.
      */
     @Override
     public void finish() {
         if (mustSelect && selectedCity.isEmpty()) {
             ToastHelper.showShortMessage(this, "至少选择一个城市");
         } else {
-            setResult(100);
+            if (!selectedCity.isEmpty()) setResult(100);
             super.finish();
         }
     }

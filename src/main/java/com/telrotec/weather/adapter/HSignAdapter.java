@@ -40,10 +40,10 @@ public class HSignAdapter extends RecyclerView.Adapter<HSignAdapter.MyViewHolder
     }
 
     /**
-     * Throws while nothing is selected, since selectedPosition starts at -1.
+     * null while nothing is selected (selectedPosition starts at -1).
      */
     public String getSelectedItem() {
-        return items.get(selectedPosition);
+        return selectedPosition < 0 ? null : items.get(selectedPosition);
     }
 
     @Override

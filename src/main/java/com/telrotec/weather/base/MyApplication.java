@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.di.component.HiltBaseApplication;
+import app.login.SharedPrefsKit;
 
 import com.ixneren.reader17ksdk.IxneRenReaderApplication;
 import com.ixneren.reader17ksdk.callbacks.AdProvider;
@@ -25,6 +26,7 @@ import java.util.List;
 public class MyApplication extends HiltBaseApplication {
     private static MyApplication instance;
     private static final List<Activity> activities = new ArrayList<>();
+    private static final List<Activity> toRecreate = new ArrayList<>();
     private List<QuestionBean> questions;
 
     public static MyApplication getInstance() {
@@ -36,6 +38,7 @@ public class MyApplication extends HiltBaseApplication {
         instance = this;
         super.onCreate();
         LitePal.initialize(this);
+        Const.firstDayOfWeek = SharedPrefsKit.getInt(this, "firstday", 300);
         // the novel tab's SDK; this app has no ad network, so its ad provider offers none
         IxneRenReaderApplication.Companion.install(this, "YOUR_APP_ID", "YOUR_APP_SECRET", "weather", "weather", new AdProvider() {
         });
@@ -48,10 +51,14 @@ public class MyApplication extends HiltBaseApplication {
             @Override
             public void onActivityDestroyed(Activity activity) {
                 activities.remove(activity);
+                toRecreate.remove(activity);
             }
 
             @Override
             public void onActivityStarted(Activity activity) {
+                if (toRecreate.remove(activity)) {
+                    activity.recreate();
+                }
             }
 
             @Override
@@ -78,10 +85,14 @@ public class MyApplication extends HiltBaseApplication {
         }
     }
 
+    /**
+     * Recreates every live activity (after a text size change, TextSizeActivity), each as it next
+     * comes to the front, so the caller can finish first and the screens below it are rebuilt in
+     * turn.
+     */
     public static void recreateActivities() {
-        for (Activity activity : new ArrayList<>(activities)) {
-            activity.recreate();
-        }
+        toRecreate.clear();
+        toRecreate.addAll(activities);
     }
 
     /**

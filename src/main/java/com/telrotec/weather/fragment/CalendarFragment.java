@@ -25,6 +25,7 @@ import com.telrotec.weather.R;
 import com.telrotec.weather.activity.MainActivity;
 import com.telrotec.weather.adapter.HSignAdapter;
 import com.telrotec.weather.base.BaseFragment;
+import com.telrotec.weather.base.Const;
 import com.telrotec.weather.bean.Weather40dayBean;
 import com.telrotec.weather.databinding.FragmentCalendarBinding;
 import com.telrotec.weather.event.FirstDayEvent;
@@ -215,6 +216,9 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
 
     public void initViews() {
         presenter = new Weather40DayPresenter(this);
+        // the first day of the week chosen in SetTYActivity; later choices arrive as FirstDayEvent
+        binding.calendar.setmFirstDayOfWeek(Const.firstDayOfWeek);
+        binding.type.setType(Const.firstDayOfWeek);
         binding.calendar.setOnCalendarChangedListener(new com.necer.listener.OnCalendarChangedListener() {
             @Override
             public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate date, DateChangeBehavior initiator) {
@@ -287,8 +291,9 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
      */
     private void highlightSignDays() {
         String sign = signAdapter.getSelectedItem();
-        // Nothing is marked until a date has been shown, because lunar is null before that.
-        if (null == lunar) return;
+        // Nothing is marked until a date has been shown (lunar is null before that) and a bar item
+        // has been picked (sign is null before that).
+        if (null == lunar || null == sign) return;
 
         /*找出sign全部的匹配农历 (基于农历就可以适用于以日为单位的视图和农历算法)*/
 

@@ -67,6 +67,7 @@ public class TabNewsFragment extends BaseFragment implements NewsView {
             @Override
             public void onRefresh() {
                 page = 1;
+                noMoreData = false;
                 loadData();
             }
         });
@@ -122,7 +123,7 @@ public class TabNewsFragment extends BaseFragment implements NewsView {
     @Override
     public void showNews(NewsDataBean news) {
         // An empty response marks the end of the data and leaves the list as it is. noMoreData is
-        // never reset here, not even by pull-to-refresh.
+        // reset by pull-to-refresh.
         if (news.getResp_data().size() == 0) {
             noMoreData = true;
         } else {

@@ -58,8 +58,9 @@ public class AllQuestionActivity extends BaseActivity implements View.OnClickLis
         binding.lay5.setOnClickListener(this);
         binding.lay6.setOnClickListener(this);
 
-        // Groups are read by fixed index 0 to 4, so the shared question list must hold at least
-        // five groups or this throws. Group 2 feeds lv4, group 3 feeds lv5 and group 4 feeds lv6.
+        // Groups are read by fixed index 0 to 5, so the shared question list must hold at least
+        // six groups or this throws. Group 2 feeds lv4, group 3 feeds lv5, group 4 feeds lv6 and
+        // group 5 feeds lv3.
         adapter1 = new QuestionAdapter(AllQuestionActivity.this, MyApplication.getInstance().getQuestions().get(0).getQuestions());
         binding.lv1.setAdapter(adapter1);
 
@@ -75,6 +76,9 @@ public class AllQuestionActivity extends BaseActivity implements View.OnClickLis
 
         adapter6 = new QuestionAdapter(AllQuestionActivity.this, MyApplication.getInstance().getQuestions().get(4).getQuestions());
         binding.lv6.setAdapter(adapter6);
+
+        adapter3 = new QuestionAdapter(AllQuestionActivity.this, MyApplication.getInstance().getQuestions().get(5).getQuestions());
+        binding.lv3.setAdapter(adapter3);
 
         searchAdapter = new QuestionAdapter(AllQuestionActivity.this, new ArrayList<>());
         binding.lvSearch.setAdapter(searchAdapter);
@@ -105,7 +109,6 @@ public class AllQuestionActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        // adapter3 is never assigned in setupViews, and lv3 is given no adapter here.
         binding.lv3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {

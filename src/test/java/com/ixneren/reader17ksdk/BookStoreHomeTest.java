@@ -1,0 +1,220 @@
+package com.ixneren.reader17ksdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixneren.reader.utils.Protect;
+import com.ixneren.reader17ksdk.api.HeaderInterceptor;
+import com.ixneren.reader17ksdk.stub.server.BookStubServer;
+import com.ixneren.reader17ksdk.utils.ConstantKt;
+import com.ixneren.reader17ksdk.utils.Utils;
+import com.ixneren.reader17ksdk.utils.sp.SharedPreferencesUtil;
+import com.telrotec.weather.Launcher;
+import com.telrotec.weather.R;
+import com.telrotec.weather.bean.LocalCityBean;
+import com.telrotec.weather.stub.server.ApiStubServer;
+
+import app.login.SharedPrefsKit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Issue 11: the reader SDK's store home in the 小说 tab, from the app's start, against the book server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BookStoreHomeTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final Launcher launcher = new Launcher();
+
+    @Before
+    public void start() {
+        ApiStubServer.start();
+        BookStubServer.start();
+        SharedPrefsKit.putBoolean(context, "showgui", false);
+        LocalCityBean city = new LocalCityBean();
+        city.setCity("北京");
+        city.setCitycode("CN101010100");
+        city.save();
+    }
+
+    @After
+    public void restart() {
+        BookStubServer.start();
+    }
+
+    /** Opens the 小说 tab from the launcher and waits for the store's calls. */
+    private Activity openStore() throws Exception {
+        Activity main = launcher.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        main.findViewById(R.id.tv4).performClick();
+        return waitFor(main, 3000);
+    }
+
+    private Activity waitFor(Activity activity, long ms) throws Exception {
+        for (long t = 0; t < ms; t += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return launcher.settle();
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View v, List<String> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) into.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), into);
+        }
+    }
+
+    private static List<String> texts(View v) {
+        List<String> all = new ArrayList<>();
+        texts(v, all);
+        return all;
+    }
+
+    private static RecyclerView store(Activity main) {
+        return find(main.findViewById(R.id.flaylay), RecyclerView.class);
+    }
+
+    /** The stand-in's home modules, page by page, as plain JSON. */
+    private static JsonArray page(int page) throws Exception {
+        String body = new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty(BookStubServer.API_BASE) + "api/bookstore/wellchosen?type=home&page=" + page).build())
+                .execute().body().string();
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data");
+    }
+
+    private static JsonObject module(JsonArray modules, String type) {
+        for (int i = 0; i < modules.size(); i++) {
+            if (modules.get(i).getAsJsonObject().get("moduleType").getAsString().equals(type)) return modules.get(i).getAsJsonObject();
+        }
+        throw new AssertionError(type);
+    }
+
+    private static String bookName(JsonObject module, int i) {
+        return module.getAsJsonArray("items").get(i).getAsJsonObject().get("bookName").getAsString();
+    }
+
+    @Test
+    public void novelTabShowsTheServersModulesAndBooks() throws Exception {
+        List<String> shown = texts(store(openStore()));
+        JsonObject eight = module(page(1), "eight_book");
+        assertTrue(shown.toString(), shown.contains(eight.get("name").getAsString()));
+        for (int i = 0; i < 8; i++) assertTrue(shown.contains(bookName(eight, i)));
+    }
+
+    @Test
+    public void changeShowsTheNextEightBooks() throws Exception {
+        Activity main = openStore();
+        View change = main.findViewById(R.id.tv_change);
+        View card = (View) change.getParent();
+        change.performClick();
+        JsonObject eight = module(page(1), "eight_book");
+        TextView first = card.findViewById(R.id.cl_book1).findViewById(R.id.tv_bookname);
+        assertEquals(bookName(eight, 8), first.getText().toString());
+    }
+
+    @Test
+    public void silentLoginStoresTheUserIdTheServerGives() throws Exception {
+        openStore();
+        JsonObject device = new JsonObject();
+        device.addProperty("androidId", Utils.INSTANCE.getAndroidID(context));
+        device.addProperty("device", Build.DEVICE);
+        String body = new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty(BookStubServer.API_BASE) + "api/user/login")
+                .post(RequestBody.create(MediaType.parse("application/json"), device.toString())).build())
+                .execute().body().string();
+        String expected = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("userId").getAsString();
+        assertEquals(expected, SharedPreferencesUtil.getInstance().getString(ConstantKt.getUSERID(), "0"));
+    }
+
+    @Test
+    public void aRequestCarriesTheCommonParamsAndTheSign() throws Exception {
+        HttpUrl[] sent = new HttpUrl[1];
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new HeaderInterceptor())
+                .addInterceptor(chain -> {
+                    sent[0] = chain.request().url();
+                    return chain.proceed(chain.request());
+                }).build();
+        client.newCall(new Request.Builder()
+                .url(System.getProperty(BookStubServer.API_BASE) + "api/book/detail?bookId=1001").build()).execute().close();
+        assertEquals("2", sent[0].queryParameter("platform"));
+        assertEquals("4", sent[0].queryParameter("sdk_version"));
+        assertTrue(sent[0].queryParameter("visit_time") != null && sent[0].queryParameter("channel_code") != null);
+        assertEquals(Protect.encode("bookId=1001"), sent[0].queryParameter("sign"));
+    }
+
+    @Test
+    public void pagingStopsAtTheEndModule() throws Exception {
+        Activity main = openStore();
+        RecyclerView list = store(main);
+        int count = -1;
+        for (int turns = 0; count != list.getAdapter().getItemCount() && turns < 10; turns++) {
+            count = list.getAdapter().getItemCount();
+            list.scrollToPosition(count - 1);
+            waitFor(main, 1500);
+        }
+        list.scrollToPosition(count - 1);
+        waitFor(main, 1500);
+        assertEquals(count, list.getAdapter().getItemCount());
+        // the last page the server gives before its end module is on screen at the bottom
+        int last = 1;
+        while (!page(last).toString().contains("end_module")) last++;
+        JsonArray modules = page(last);
+        JsonObject lastBook = modules.get(modules.size() - 2).getAsJsonObject();
+        assertTrue(texts(list).contains(bookName(lastBook, 0)));
+    }
+
+    @Test
+    public void aStoppedServerShowsTheErrorPageAndRetryLoads() throws Exception {
+        BookStubServer.stop();
+        Activity main = openStore();
+        View error = main.findViewById(R.id.col_fragment_wellchosen_3);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        BookStubServer.start();
+        main.findViewById(R.id.tv_retry).performClick();
+        waitFor(main, 3000);
+        assertTrue(error.getVisibility() != View.VISIBLE);
+        assertTrue(texts(store(main)).contains(module(page(1), "eight_book").get("name").getAsString()));
+    }
+}
