@@ -87,10 +87,7 @@ public class BookDetailShelfTest {
     }
 
     private void await(BooleanSupplier done) {
-        for (int waited = 0; waited < 15000 && !done.getAsBoolean(); waited += 100) {
-            try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        Launcher.await(done, 15000);
     }
 
     private static JsonElement server(String call) throws Exception {
@@ -253,10 +250,7 @@ public class BookDetailShelfTest {
         addToShelf(ids.get(0));
         BookdetailActivity detail = detail(ids.get(0));
         detail.findViewById(R.id.tv_add_shelf).performClick();
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        Launcher.await(() -> false, 1000);
         detail.onBackPressed();
         launcher.settle();
         addToShelf(ids.get(1));

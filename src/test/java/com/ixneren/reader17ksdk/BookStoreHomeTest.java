@@ -36,11 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -79,10 +77,7 @@ public class BookStoreHomeTest {
     }
 
     private Activity waitFor(Activity activity, long ms) throws Exception {
-        for (long t = 0; t < ms; t += 100) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        Launcher.await(() -> false, ms);
         return launcher.settle();
     }
 

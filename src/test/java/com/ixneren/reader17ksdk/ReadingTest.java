@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -54,10 +53,7 @@ public class ReadingTest {
     }
 
     private void await(BooleanSupplier done) {
-        for (int waited = 0; waited < 15000 && !done.getAsBoolean(); waited += 100) {
-            try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        Launcher.await(done, 15000);
     }
 
     private static JsonElement server(String call) throws Exception {

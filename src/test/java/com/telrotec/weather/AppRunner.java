@@ -20,11 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the program under Robolectric, its host here: not a test of anything, a launcher.
@@ -78,10 +76,7 @@ public class AppRunner {
             activity = launcher.settle();
         }
         // background work (HTTP, database) runs in real time: let it finish, delivering to the main looper
-        for (long waited = 0; waited < seconds * 1000; waited += 100) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        Launcher.await(() -> false, seconds * 1000);
         activity = launcher.settle();
 
         View root = activity.getWindow().getDecorView();

@@ -13,6 +13,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
  * A back stack of activities run as Android would: an activity started by the one in front is
@@ -23,6 +25,22 @@ import java.util.Deque;
 public final class Launcher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
+
+    /**
+     * Background work (HTTP, database) runs in real time: runs the main looper in real time until done
+     * holds or timeoutMs have passed, and says whether it holds.
+     */
+    public static boolean await(BooleanSupplier done, long timeoutMs) {
+        for (long waited = 0; waited < timeoutMs && !done.getAsBoolean(); waited += 100) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return done.getAsBoolean();
+    }
 
     /** Starts the first activity and settles. */
     public Activity start(Intent intent) throws ClassNotFoundException {

@@ -32,10 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -145,10 +143,7 @@ public class CityManageTest {
         WeatherdayBean expected = new Gson().fromJson(body, WeatherdayBean.class);
         View page = main.weatherFragment.pagerAdapter.getItem(1).getView();
         TextView number = page.findViewById(R.id.tvNumber);
-        for (int waited = 0; waited < 10000 && number.getText().length() == 0; waited += 100) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        Launcher.await(() -> number.getText().length() > 0, 10000);
         assertEquals(expected.getDay().getTemperature() + "°", number.getText().toString());
     }
 

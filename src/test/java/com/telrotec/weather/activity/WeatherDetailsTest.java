@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -73,10 +72,7 @@ public class WeatherDetailsTest {
 
     /** Background work (HTTP) runs in real time: wait for it on the main looper. */
     private static void await(BooleanSupplier done) {
-        for (int waited = 0; waited < 15000 && !done.getAsBoolean(); waited += 100) {
-            try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        Launcher.await(done, 15000);
     }
 
     /** The stand-in server's answer for a city (code without "CN") and weatherType. */

@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -82,11 +81,7 @@ public class AlmanacCalendarTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int waited = 0; waited < 5000 && !done.getAsBoolean(); waited += 50) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(Launcher.await(done, 5000));
     }
 
     /** The days from today to today+30 whose 宜 (or 忌) holds key, weekends only if asked. */

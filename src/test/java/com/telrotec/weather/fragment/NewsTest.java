@@ -99,11 +99,7 @@ public class NewsTest {
 
     /** Lets the HTTP calls, which run in real time, deliver to the main looper. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int waited = 0; waited < 5000 && !done.getAsBoolean(); waited += 50) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(Launcher.await(done, 5000));
     }
 
     private static void drag(View view, float fromY, float toY) {

@@ -39,11 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -78,10 +76,7 @@ public class WeatherAlertTest {
     private void launchAndWaitForWeather() throws Exception {
         launcher = new Launcher();
         main = (MainActivity) launcher.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        for (int waited = 0; waited < 10000 && !loaded(); waited += 100) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        Launcher.await(this::loaded, 10000);
     }
 
     /** Every city page has shown its 7-day answer (its today card is filled in the same step as the alarm). */
