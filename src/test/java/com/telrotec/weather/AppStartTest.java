@@ -93,6 +93,7 @@ public class AppStartTest {
                 .post(new FormBody.Builder().add("city_code", "101280101").add("weatherType", "1").build())
                 .build()).execute().body().string();
         WeatherdayBean expected = new Gson().fromJson(body, WeatherdayBean.class);
+        Launcher.await(() -> !text(main, "tvNumber").startsWith("--"), 15000);
         assertEquals(expected.getDay().getTemperature() + "°", text(main, "tvNumber"));
         assertEquals(expected.getDay().getPhrase(), text(main, "tvType"));
         assertEquals("广州", text(main, "tvCity"));

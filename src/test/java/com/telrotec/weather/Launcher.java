@@ -11,6 +11,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.TimeUnit;
@@ -20,11 +23,17 @@ import java.util.function.BooleanSupplier;
  * A back stack of activities run as Android would: an activity started by the one in front is
  * created and comes to the front; one that finishes is destroyed and the one below it resumes,
  * receiving the result if it asked for one; a singleTask activity already in the stack comes back
- * to the front with the new intent (onNewIntent).
+ * to the front with the new intent (onNewIntent). The weather side's server calls (RxJava's io
+ * scheduler) run at once on the calling thread, so their answers are posted to the main looper before
+ * a settle returns however slow the machine is.
  */
 public final class Launcher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
+
+    public Launcher() {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+    }
 
     /**
      * Background work (HTTP, database) runs in real time: runs the main looper in real time until done
