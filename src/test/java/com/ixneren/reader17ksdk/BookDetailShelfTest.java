@@ -2,6 +2,7 @@ package com.ixneren.reader17ksdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,6 +25,7 @@ import com.ixneren.reader17ksdk.feature.bookdetail.BookdetailActivity;
 import com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerActivity;
 import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistoryActivity;
 import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
+import com.ixneren.reader17ksdk.feature.main.bookshelf.BookListViewHolder;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfAdapter;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfFragment;
 import com.ixneren.reader17ksdk.stub.server.BookStubServer;
@@ -41,6 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import android.widget.PopupMenu;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,12 +84,7 @@ public class BookDetailShelfTest {
     /** Follows an ARouter navigation (its interceptors run off the main thread) to the activity it opens. */
     private <T extends Activity> T route(Postcard postcard, Class<T> type) throws Exception {
         postcard.navigation(launcher.front());
-        Activity[] front = new Activity[1];
-        await(() -> {
-            try { front[0] = launcher.settle(); } catch (ClassNotFoundException e) { throw new RuntimeException(e); }
-            return type.isInstance(front[0]);
-        });
-        return type.cast(front[0]);
+        return launcher.awaitFront(type, a -> true);
     }
 
     private void await(BooleanSupplier done) {
@@ -262,5 +263,46 @@ public class BookDetailShelfTest {
         assertEquals(View.VISIBLE, shelf.getChildAt(2).findViewById(R.id.ll_addview).getVisibility());
         assertEquals(Arrays.asList(bookName(ids.get(1)), bookName(ids.get(0))), rowNames(shelf));
         assertEquals(Arrays.asList(ids.get(1), ids.get(0)), shelfOnServer());
+    }
+
+    @Test
+    public void theShelfsListModeShowsTheBooksInListRows() throws Exception {
+        String id = bookIds(1).get(0);
+        addToShelf(id);
+        RecyclerView shelf = shelf();
+        await(() -> rowNames(shelf).contains(bookName0(id)));
+        shelf.getRootView().findViewById(R.id.iv_more).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("列表模式", menu.getMenu().getItem(0).getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(!(shelf.getLayoutManager() instanceof GridLayoutManager));
+        assertTrue(shelf.getChildViewHolder(shelf.getChildAt(0)) instanceof BookListViewHolder);
+        assertEquals(Arrays.asList(bookName(id)), rowNames(shelf));
+    }
+
+    @Test
+    public void theManagersSelectAllThenDeleteEmptiesTheShelf() throws Exception {
+        for (String id : bookIds(2)) addToShelf(id);
+        Activity manager = route(ARouter.getInstance().build("/ixneren_home/bookshelf_manage_page"), BookshelfMangerActivity.class);
+        RecyclerView rows = manager.findViewById(R.id.recycler_view);
+        await(() -> rows.getChildCount() == 2);
+        manager.findViewById(R.id.tv_clear).performClick();
+        ShadowLooper.idleMainLooper();
+        manager.findViewById(R.id.tv_del).performClick();
+        await(() -> !rows.isShown());
+        assertTrue(shelfOnServer().isEmpty());
+    }
+
+    @Test
+    public void historysClearAllEmptiesIt() throws Exception {
+        detail(bookIds(1).get(0)).onBackPressed();
+        launcher.settle();
+        Activity history = route(ARouter.getInstance().build("/ixneren_home/explore_history_page"), ExploreHistoryActivity.class);
+        RecyclerView rows = history.findViewById(R.id.recycler_view);
+        await(() -> rows.getChildCount() == 1);
+        history.findViewById(R.id.tv_clear).performClick();
+        await(() -> !rows.isShown());
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }

@@ -12,18 +12,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixneren.reader.utils.Protect;
 import com.ixneren.reader17ksdk.api.HeaderInterceptor;
+import com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerActivity;
+import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
 import com.ixneren.reader17ksdk.stub.server.BookStubServer;
 import com.ixneren.reader17ksdk.utils.ConstantKt;
 import com.ixneren.reader17ksdk.utils.Utils;
 import com.ixneren.reader17ksdk.utils.sp.SharedPreferencesUtil;
 import com.telrotec.weather.Launcher;
 import com.telrotec.weather.R;
+import com.telrotec.weather.activity.BookFragmentActivity;
 import com.telrotec.weather.bean.LocalCityBean;
 import com.telrotec.weather.stub.server.ApiStubServer;
 
@@ -38,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.HttpUrl;
@@ -54,7 +59,7 @@ public class BookStoreHomeTest {
     private final Launcher launcher = new Launcher();
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         ApiStubServer.start();
         BookStubServer.start();
         SharedPrefsKit.putBoolean(context, "showgui", false);
@@ -211,5 +216,41 @@ public class BookStoreHomeTest {
         waitFor(main, 3000);
         assertTrue(error.getVisibility() != View.VISIBLE);
         assertTrue(texts(store(main)).contains(module(page(1), "eight_book").get("name").getAsString()));
+    }
+
+    @Test
+    public void meReadOpensTheShelfAndStoreTabs() throws Exception {
+        Activity main = launcher.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        main.findViewById(R.id.tvMe).performClick();
+        launcher.settle();
+        main.findViewById(R.id.layRead).performClick();
+        String eight = module(page(1), "eight_book").get("name").getAsString();
+        Activity read = launcher.awaitFront(BookFragmentActivity.class, a -> texts(a.getWindow().getDecorView()).contains(eight));
+        assertTrue(texts(read.getWindow().getDecorView()).containsAll(Arrays.asList("书架", "书城", eight)));
+    }
+
+    /** The weather side's SearchActivity (that nothing in the app opens) hosts the store home under its title. */
+    @Test
+    public void theWeatherSearchActivityHostsTheStore() throws Exception {
+        launcher.start(new Intent(context, com.telrotec.weather.activity.SearchActivity.class));
+        String eight = module(page(1), "eight_book").get("name").getAsString();
+        Activity search = launcher.awaitFront(com.telrotec.weather.activity.SearchActivity.class, a -> texts(a.getWindow().getDecorView()).contains(eight));
+        assertTrue(texts(search.getWindow().getDecorView()).contains("搜索"));
+    }
+
+    /** The store's 书架 icon opens the manager through the shop shell; the shell's empty 书架 tab turns to 书城. */
+    @Test
+    public void theShopShellOpensTheAskedPageAndItsTabsShowTheirPages() throws Exception {
+        openStore().findViewById(R.id.tv_bookshelf).performClick();
+        launcher.awaitFront(BookshelfMangerActivity.class, a -> true).onBackPressed();
+        Activity shop = launcher.awaitFront(BookShopActivity.class, a -> true);
+        ViewPager tabs = find(shop.getWindow().getDecorView(), ViewPager.class);
+        tabs.setCurrentItem(0);
+        View empty = shop.findViewById(R.id.tv_click_empty);
+        Launcher.await(() -> empty.isShown(), 15000);
+        empty.performClick();
+        launcher.settle();
+        assertEquals(1, tabs.getCurrentItem());
+        assertTrue(texts(tabs).contains(module(page(1), "eight_book").get("name").getAsString()));
     }
 }

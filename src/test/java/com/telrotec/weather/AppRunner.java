@@ -31,7 +31,9 @@ import java.io.FileOutputStream;
  *                                [-Dapp.grant=android.permission.ACCESS_FINE_LOCATION,...]
  * Starts the stand-in servers, launches the launcher activity (or app.activity) as Android would,
  * then, in turn, for each step of app.click: "id" clicks that view, "id:N" clicks item N of that
- * list or grid, "id=text" types text into that field. It then waits app.seconds, running the main looper,
+ * list or grid, "id=text" types text into that field, "@text" clicks the view showing that text (or the
+ * clickable view holding it); each step first waits up to ten seconds for its view to show, as a user
+ * waits for a page to load. It then waits app.seconds, running the main looper,
  * prints the view tree of the activity then in front and writes target/screenshots/<Activity>.png.
  * Its name does not end in Test, so a plain `mvn test` does not run it.
  */
@@ -53,12 +55,13 @@ public class AppRunner {
             if (!permission.isEmpty()) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
         }
         Launcher launcher = new Launcher();
-        Activity activity = launcher.start(intent);
+        launcher.start(intent);
+        Activity activity;
         for (String step : System.getProperty("app.click", "").split(",")) {
             if (step.isEmpty()) continue;
-            String id = step.split("[:=]")[0];
-            int resId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
-            View v = resId == 0 ? null : activity.findViewById(resId);
+            View[] found = new View[1];
+            Launcher.await(() -> (found[0] = find(settled(launcher), step)) != null, 10000);
+            View v = found[0];
             String result;
             if (v == null) {
                 result = "no such view";
@@ -90,6 +93,38 @@ public class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         System.out.println("[app] screenshot " + out.getPath());
+    }
+
+    /** Activities started off the main thread (ARouter) come to the front too. */
+    private static Activity settled(Launcher launcher) {
+        try {
+            return launcher.settle();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown view a step names: by id, or "@text" by its text (the nearest clickable view holding it). */
+    private static View find(Activity activity, String step) {
+        if (step.startsWith("@")) {
+            View v = withText(activity.getWindow().getDecorView(), step.substring(1));
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v;
+        }
+        int resId = activity.getResources().getIdentifier(step.split("[:=]")[0], "id", activity.getPackageName());
+        View v = resId == 0 ? null : activity.findViewById(resId);
+        return v != null && v.isShown() ? v : null;
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void dump(View v, int depth, Resources res) {

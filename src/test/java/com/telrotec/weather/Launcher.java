@@ -1,11 +1,15 @@
 package com.telrotec.weather;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
+import com.ixneren.reader17ksdk.utils.ActivityStackManager;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -14,10 +18,12 @@ import org.robolectric.shadows.ShadowLooper;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
+import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * A back stack of activities run as Android would: an activity started by the one in front is
@@ -33,6 +39,16 @@ public final class Launcher {
 
     public Launcher() {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        // The reader SDK's record of open activities and ARouter's context are static and outlive a
+        // test's application: a new stack starts with none open, and routes start from this application.
+        if (ActivityStackManager.getInstance().getStack() != null) ActivityStackManager.getInstance().getStack().clear();
+        try {
+            Field appContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            appContext.setAccessible(true);
+            appContext.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -49,6 +65,24 @@ public final class Launcher {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         return done.getAsBoolean();
+    }
+
+    /**
+     * Settles in real time (ARouter's interceptors and background work run on their own threads) until
+     * the activity in front is a T that holds, and returns it.
+     */
+    public <T extends Activity> T awaitFront(Class<T> type, Predicate<T> holds) {
+        Activity[] front = new Activity[1];
+        boolean reached = await(() -> {
+            try {
+                front[0] = settle();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            return type.isInstance(front[0]) && holds.test(type.cast(front[0]));
+        }, 15000);
+        if (!reached) throw new AssertionError(front[0] + " is in front, not the awaited " + type.getSimpleName());
+        return type.cast(front[0]);
     }
 
     /** Starts the first activity and settles. */
@@ -116,7 +150,13 @@ public final class Launcher {
         return true;
     }
 
+    /** As on a device, an activity the manifest doesn't declare can't be started. */
     private void push(Intent intent, int requestCode) throws ClassNotFoundException {
+        try {
+            RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new ActivityNotFoundException(intent.getComponent() + " is not in the manifest");
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.push(Robolectric.buildActivity(cls, intent).setup());

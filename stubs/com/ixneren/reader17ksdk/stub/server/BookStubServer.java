@@ -55,19 +55,11 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.telrotec.weather.stub.server.StubHttp;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -76,7 +68,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
 public final class BookStubServer {
@@ -110,16 +101,11 @@ public final class BookStubServer {
         if (server == null) {
             try {
                 if (books.isEmpty()) load();
-                server = bind(lastPort);
+                server = StubHttp.create(lastPort, "book-stub-server");
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
             server.createContext("/api/", BookStubServer::handle);
-            server.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "book-stub-server");
-                t.setDaemon(true);
-                return t;
-            }));
             server.start();
             lastPort = server.getAddress().getPort();
         }
@@ -132,15 +118,6 @@ public final class BookStubServer {
         if (server != null) {
             server.stop(0);
             server = null;
-        }
-    }
-
-    private static HttpServer bind(int port) throws IOException {
-        try {
-            return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        } catch (IOException e) {
-            if (port == 0) throw e;
-            return bind(0);
         }
     }
 
@@ -162,13 +139,7 @@ public final class BookStubServer {
     }
 
     private static JsonElement read(String name) throws IOException {
-        File file = new File(System.getProperty("reader.stub.data", DATA_DIR), name);
-        InputStream in = file.isFile() ? Files.newInputStream(file.toPath())
-                : BookStubServer.class.getResourceAsStream("/com/ixneren/reader17ksdk/stub/server/data/" + name);
-        if (in == null) throw new IOException("stub data not found: " + file.getAbsolutePath());
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader);
-        }
+        return StubHttp.read(System.getProperty("reader.stub.data", DATA_DIR), "/com/ixneren/reader17ksdk/stub/server/data/", name);
     }
 
     // ---- HTTP ----
@@ -179,7 +150,7 @@ public final class BookStubServer {
         try {
             String path = ex.getRequestURI().getPath().substring("/api/".length());
             Map<String, String> p = new HashMap<>();
-            parse(ex.getRequestURI().getRawQuery(), p);
+            StubHttp.parse(ex.getRequestURI().getRawQuery(), p);
             JsonObject json = new JsonObject();
             if (ex.getRequestMethod().equals("POST")) {
                 String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -188,7 +159,7 @@ public final class BookStubServer {
                     JsonElement parsed = JsonParser.parseString(text);
                     if (parsed.isJsonObject()) json = parsed.getAsJsonObject();
                 } else {
-                    parse(text, p);
+                    StubHttp.parse(text, p);
                 }
             }
             synchronized (BookStubServer.class) {
@@ -202,21 +173,7 @@ public final class BookStubServer {
             status = 500;
             body = error(500, String.valueOf(e));
         }
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static void parse(String s, Map<String, String> into) {
-        if (s == null || s.isEmpty()) return;
-        for (String pair : s.split("&")) {
-            int i = pair.indexOf('=');
-            String k = i < 0 ? pair : pair.substring(0, i), v = i < 0 ? "" : pair.substring(i + 1);
-            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
-        }
+        StubHttp.sendJson(ex, status, body);
     }
 
     private static JsonObject ok(JsonElement data) {
@@ -567,7 +524,8 @@ public final class BookStubServer {
         o.addProperty("chapterIndex", index);
         o.addProperty("chapterName", chapters(b).get(index - 1).getAsJsonObject().get("name").getAsString());
         o.addProperty("createTimeValue", time);
-        o.addProperty("isVIP", "0");
+        JsonObject c = chapters(b).get(index - 1).getAsJsonObject();
+        o.addProperty("isVIP", c.has("vip") && c.get("vip").getAsBoolean() ? "1" : "0"); // "vip": true in books.json locks it
         o.addProperty("updateDate", date.toString());
         o.addProperty("updateTimeValue", time);
         o.addProperty("volumeCode", 1);

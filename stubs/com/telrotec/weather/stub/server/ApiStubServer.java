@@ -46,26 +46,15 @@
  */
 package com.telrotec.weather.stub.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -76,7 +65,6 @@ import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.Executors;
 
 public final class ApiStubServer {
 
@@ -90,7 +78,6 @@ public final class ApiStubServer {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-    private static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private static HttpServer server;
@@ -120,17 +107,12 @@ public final class ApiStubServer {
                 life = read("life.json").getAsJsonArray();
                 config = read("config.json").getAsJsonObject();
                 news = read("news.json").getAsJsonObject();
-                server = bind(lastPort);
+                server = StubHttp.create(lastPort, "api-stub-server");
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
             server.createContext("/api/", ex -> handle(ex, true));
             server.createContext("/news/", ex -> handle(ex, false));
-            server.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "api-stub-server");
-                t.setDaemon(true);
-                return t;
-            }));
             server.start();
             lastPort = server.getAddress().getPort();
         }
@@ -154,23 +136,9 @@ public final class ApiStubServer {
         return codes.get(phone);
     }
 
-    private static HttpServer bind(int port) throws IOException {
-        try {
-            return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        } catch (IOException e) {
-            if (port == 0) throw e;
-            return bind(0);
-        }
-    }
-
     private static JsonElement read(String name) throws IOException {
-        File file = new File(System.getProperty("weather.stub.data", "stubs/com/telrotec/weather/stub/server/data"), name);
-        InputStream in = file.isFile() ? Files.newInputStream(file.toPath())
-                : ApiStubServer.class.getResourceAsStream("/com/telrotec/weather/stub/server/data/" + name);
-        if (in == null) throw new IOException("stub data not found: " + file.getAbsolutePath());
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader);
-        }
+        return StubHttp.read(System.getProperty("weather.stub.data", "stubs/com/telrotec/weather/stub/server/data"),
+                "/com/telrotec/weather/stub/server/data/", name);
     }
 
     // ---- HTTP ----
@@ -181,9 +149,9 @@ public final class ApiStubServer {
         try {
             String path = ex.getRequestURI().getPath().substring(api ? 5 : 6);
             Map<String, String> p = new HashMap<>();
-            parse(ex.getRequestURI().getRawQuery(), p);
+            StubHttp.parse(ex.getRequestURI().getRawQuery(), p);
             if (ex.getRequestMethod().equals("POST")) {
-                parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), p);
+                StubHttp.parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), p);
             }
             synchronized (ApiStubServer.class) {
                 body = api ? (ex.getRequestMethod().equals("POST") ? api(path, p) : null) : (ex.getRequestMethod().equals("GET") ? news(path, p) : null);
@@ -199,21 +167,7 @@ public final class ApiStubServer {
             status = 500;
             body = msg(500, String.valueOf(e));
         }
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static void parse(String s, Map<String, String> into) {
-        if (s == null || s.isEmpty()) return;
-        for (String pair : s.split("&")) {
-            int i = pair.indexOf('=');
-            String k = i < 0 ? pair : pair.substring(0, i), v = i < 0 ? "" : pair.substring(i + 1);
-            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
-        }
+        StubHttp.sendJson(ex, status, body);
     }
 
     private static JsonObject msg(int code, String msg) {

@@ -27,7 +27,7 @@ class BookdetailIntercept : IInterceptor{
                 callback?.onContinue(postcard)
             }else{
                 // Otherwise "/ixneren_home/main" continues, and any other route is stopped and
-                // sent to main. Main gets the same extras plus a GO_DETAIL action.
+                // sent to main. Main gets the same extras plus a GO_DETAIL action (and the asked path).
                 when(postcard!!.path){
                     "/ixneren_home/main"->{
                         callback?.onContinue(postcard)
@@ -35,6 +35,7 @@ class BookdetailIntercept : IInterceptor{
                     else->{
                         callback?.onInterrupt(null)
                         ARouter.getInstance().build("/ixneren_home/main").with(postcard.extras)
+                            .withString("path", postcard.path)
                             .withSerializable("action",WellChosenActionType.GO_DETAIL).navigation()
                     }
                 }

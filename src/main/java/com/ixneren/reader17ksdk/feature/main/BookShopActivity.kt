@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 书城主页面：书架和书城两个标签（MainTabFragment）。
  * BookdetailIntercept 在它不在栈中时把 "/ixneren_home" 下的跳转转到这里，并带上 action = GO_DETAIL
- * 和原来的 extras（bookId），这里再打开书籍详情。
+ * 和原来的 extras（bookId 等）及原路径 path，这里再打开那个页面（没有 path 时为书籍详情）。
  */
 @Route(path = "/ixneren_home/main")
 @AndroidEntryPoint
@@ -26,10 +26,10 @@ class BookShopActivity : Hilt_BookShopActivity() {
                 .add(R.id.content_frame, MainTabFragment(), "main_tab")
                 .commit()
         }
-        // This activity is on the stack now, so the interceptor lets the detail route through.
+        // This activity is on the stack now, so the interceptor lets the asked route through.
         if (intent.getSerializableExtra("action") == WellChosenActionType.GO_DETAIL) {
             intent.removeExtra("action")
-            ARouter.getInstance().build("/ixneren_home/book_detail_page").with(intent.extras).navigation(this)
+            ARouter.getInstance().build(intent.getStringExtra("path") ?: "/ixneren_home/book_detail_page").with(intent.extras).navigation(this)
         }
     }
 }

@@ -114,7 +114,8 @@ public class VoiceManager {
      * One short sentence has been spoken; after the paragraph's last one reading moves on.
      */
     private void onSentenceDone(String utteranceId) {
-        if (mVoiceCallBack == null || isPaused || !String.valueOf(mCurrIndex).equals(utteranceId)) {
+        // mSentenceSize 0: reading was stopped (resetData), so a sentence's late "done" is dropped
+        if (mVoiceCallBack == null || isPaused || mSentenceSize == 0 || !String.valueOf(mCurrIndex).equals(utteranceId)) {
             return;
         }
         if (mCurrIndex < mSentences.size()) {
