@@ -10,6 +10,9 @@ A binding class without an Impl gets its view fields as id'd views (ids: field n
 weather app, snake_case in the reader SDK).
 
   python3 tools/gen-binding-layouts.py [OUT_DIR]     (default src/main/res/layout)
+
+A layout already in OUT_DIR is left as it is (most have been arranged by hand since), so only the
+layouts of new binding classes are written.
 """
 import os
 import re
@@ -91,6 +94,10 @@ class Node:
         self.attrs = {}
         self.children = []
         self.include = None  # layout name for an <include>
+
+
+def binding_layout(package_dir, base_class):
+    return re.search(r'R\.layout\.(\w+)', read(os.path.join(SRC, package_dir, base_class + '.java'))).group(1)
 
 
 def build(package_dir, base_class):
@@ -251,6 +258,8 @@ def main():
     os.makedirs(OUT, exist_ok=True)
     count = 0
     for layout, root_type in ROOT_ONLY.items():
+        if os.path.exists(os.path.join(OUT, layout + '.xml')):
+            continue
         out = ['<?xml version="1.0" encoding="utf-8"?>',
                '<!-- Written by tools/gen-binding-layouts.py: root only, its binding class is not in the repo yet. -->']
         write_node(Node(0, root_type), out, 0, layout, set(), None, None, is_root=True)
@@ -260,6 +269,8 @@ def main():
     for package_dir in PACKAGES:
         for f in sorted(os.listdir(os.path.join(SRC, package_dir))):
             if not f.endswith('Binding.java'):
+                continue
+            if os.path.exists(os.path.join(OUT, binding_layout(package_dir, f[:-5]) + '.xml')):
                 continue
             layout, nodes, includes, names = build(package_dir, f[:-5])
             root, used_ids = arrange(layout, nodes, includes, names)

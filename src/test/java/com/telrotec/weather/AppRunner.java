@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.ixneren.reader17ksdk.stub.server.BookStubServer;
 import com.telrotec.weather.stub.server.ApiStubServer;
 
+import app.login.SharedPrefsKit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,8 @@ import java.io.FileOutputStream;
  *   mvn -q test -Dtest=AppRunner [-Dapp.activity=com.telrotec.weather.activity.MainActivity]
  *                                [-Dapp.click=id1,id2:3,id3=text] [-Dapp.seconds=2]
  *                                [-Dapp.grant=android.permission.ACCESS_FINE_LOCATION,...]
+ *                                [-Dapp.intprefs=submitkey=2,...]
+ * app.intprefs stores int preferences first (submitkey, which the app reads and nothing in it writes).
  * Starts the stand-in servers, launches the launcher activity (or app.activity) as Android would,
  * then, in turn, for each step of app.click: "id" clicks that view, "id:N" clicks item N of that
  * list or grid, "id=text" types text into that field, "@text" clicks the view showing that text (or the
@@ -53,6 +57,9 @@ public class AppRunner {
                 : new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
         for (String permission : System.getProperty("app.grant", "").split(",")) {
             if (!permission.isEmpty()) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        }
+        for (String pref : System.getProperty("app.intprefs", "").split(",")) {
+            if (pref.contains("=")) SharedPrefsKit.putInt(RuntimeEnvironment.getApplication(), pref.split("=")[0], Integer.parseInt(pref.split("=")[1]));
         }
         Launcher launcher = new Launcher();
         launcher.start(intent);
