@@ -64,11 +64,12 @@ public class NewsTest {
         city.save();
     }
 
-    /** The start, then 早报 in the bottom bar. */
+    /** The start with the editable tab order (pref submitkey other than 1), then 早报 in the bottom bar. */
     private MainActivity openNews() throws Exception {
+        SharedPrefsKit.putInt(context, "submitkey", 2);
         MainActivity main = (MainActivity) launcher.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        assertEquals("早报", ((TextView) main.findViewById(R.id.tv6)).getText().toString());
-        main.findViewById(R.id.tv6).performClick();
+        assertEquals("早报", ((TextView) main.findViewById(R.id.tv4)).getText().toString());
+        main.findViewById(R.id.tv4).performClick();
         launcher.settle();
         return main;
     }
