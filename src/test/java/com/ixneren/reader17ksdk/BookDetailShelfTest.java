@@ -32,10 +32,6 @@ import com.ixneren.reader17ksdk.stub.server.BookStubServer;
 import com.ixneren.reader17ksdk.utils.GlobalConfig;
 import com.telrotec.weather.Launcher;
 import com.telrotec.weather.R;
-import com.telrotec.weather.bean.LocalCityBean;
-import com.telrotec.weather.stub.server.ApiStubServer;
-
-import app.login.SharedPrefsKit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,13 +63,7 @@ public class BookDetailShelfTest {
 
     @Before
     public void start() throws Exception {
-        ApiStubServer.start();
-        BookStubServer.start();
-        SharedPrefsKit.putBoolean(context, "showgui", false);
-        LocalCityBean city = new LocalCityBean();
-        city.setCity("北京");
-        city.setCitycode("CN101010100");
-        city.save();
+        Launcher.returningUser();
         Activity main = launcher.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         main.findViewById(R.id.tv4).performClick();
         launcher.settle();

@@ -28,10 +28,6 @@ import com.ixneren.reader17ksdk.utils.sp.SharedPreferencesUtil;
 import com.telrotec.weather.Launcher;
 import com.telrotec.weather.R;
 import com.telrotec.weather.activity.BookFragmentActivity;
-import com.telrotec.weather.bean.LocalCityBean;
-import com.telrotec.weather.stub.server.ApiStubServer;
-
-import app.login.SharedPrefsKit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,13 +56,7 @@ public class BookStoreHomeTest {
 
     @Before
     public void start() throws Exception {
-        ApiStubServer.start();
-        BookStubServer.start();
-        SharedPrefsKit.putBoolean(context, "showgui", false);
-        LocalCityBean city = new LocalCityBean();
-        city.setCity("北京");
-        city.setCitycode("CN101010100");
-        city.save();
+        Launcher.returningUser();
     }
 
     @After

@@ -32,10 +32,7 @@ import com.ixneren.reader17ksdk.stub.server.BookStubServer;
 import com.ixneren.reader17ksdk.views.edit.DropDownEditTextListAdapter;
 import com.telrotec.weather.Launcher;
 import com.telrotec.weather.R;
-import com.telrotec.weather.bean.LocalCityBean;
-import com.telrotec.weather.stub.server.ApiStubServer;
 
-import app.login.SharedPrefsKit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -64,13 +61,7 @@ public class CategoriesRanksSearchTest {
     public void start() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).searchHistoryDao().deleteAll(c));
-        ApiStubServer.start();
-        BookStubServer.start();
-        SharedPrefsKit.putBoolean(context, "showgui", false);
-        LocalCityBean city = new LocalCityBean();
-        city.setCity("北京");
-        city.setCitycode("CN101010100");
-        city.save();
+        Launcher.returningUser();
     }
 
     private static void await(BooleanSupplier done) {

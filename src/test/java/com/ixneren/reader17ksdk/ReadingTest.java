@@ -40,10 +40,7 @@ import com.ixneren.reader17ksdk.stub.server.BookStubServer;
 import com.ixneren.reader17ksdk.utils.GlobalConfig;
 import com.telrotec.weather.Launcher;
 import com.telrotec.weather.R;
-import com.telrotec.weather.bean.LocalCityBean;
 import com.telrotec.weather.stub.server.ApiStubServer;
-
-import app.login.SharedPrefsKit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,11 +101,7 @@ public class ReadingTest {
 
     /** The app at its tabs (signed in by device), then the book opened as the shelf and detail page open it. */
     private ReadActivity open(String book, String chapterId) throws Exception {
-        SharedPrefsKit.putBoolean(context, "showgui", false);
-        LocalCityBean city = new LocalCityBean();
-        city.setCity("北京");
-        city.setCitycode("CN101010100");
-        city.save();
+        Launcher.returningUser();
         Activity main = launcher.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         main.findViewById(R.id.tv4).performClick();
         launcher.settle();

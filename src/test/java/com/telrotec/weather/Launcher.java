@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
+import com.ixneren.reader17ksdk.stub.server.BookStubServer;
 import com.ixneren.reader17ksdk.utils.ActivityStackManager;
+import com.telrotec.weather.bean.LocalCityBean;
+import com.telrotec.weather.stub.server.ApiStubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -15,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.login.SharedPrefsKit;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
@@ -49,6 +53,17 @@ public final class Launcher {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A returning user's phone: the stand-in servers up, the guide seen, 北京 saved as a city. */
+    public static void returningUser() {
+        ApiStubServer.start();
+        BookStubServer.start();
+        SharedPrefsKit.putBoolean(RuntimeEnvironment.getApplication(), "showgui", false);
+        LocalCityBean city = new LocalCityBean();
+        city.setCity("北京");
+        city.setCitycode("CN101010100");
+        city.save();
     }
 
     /**

@@ -24,12 +24,9 @@ import com.telrotec.weather.Launcher;
 import com.telrotec.weather.R;
 import com.telrotec.weather.activity.MainActivity;
 import com.telrotec.weather.activity.ResultYijiActivity;
-import com.telrotec.weather.bean.LocalCityBean;
 import com.telrotec.weather.bean.Weather40dayBean;
 import com.telrotec.weather.event.FirstDayEvent;
-import com.telrotec.weather.stub.server.ApiStubServer;
 
-import app.login.SharedPrefsKit;
 import app.login.WeatherUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,12 +60,7 @@ public class AlmanacCalendarTest {
 
     @Before
     public void start() throws Exception {
-        ApiStubServer.start();
-        SharedPrefsKit.putBoolean(context, "showgui", false);
-        LocalCityBean city = new LocalCityBean();
-        city.setCity("北京");
-        city.setCitycode("CN101010100");
-        city.save();
+        Launcher.returningUser();
         main = (MainActivity) launcher.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 

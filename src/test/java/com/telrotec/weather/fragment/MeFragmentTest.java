@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
-import com.ixneren.reader17ksdk.stub.server.BookStubServer;
 import com.telrotec.weather.Launcher;
 import com.telrotec.weather.R;
 import com.telrotec.weather.activity.CheckCodeActivity;
@@ -26,7 +25,6 @@ import com.telrotec.weather.activity.OneKeyLoginActivity;
 import com.telrotec.weather.activity.WebActivity;
 import com.telrotec.weather.activity.set.AccountSecurityActivity;
 import com.telrotec.weather.bean.InfoBean;
-import com.telrotec.weather.bean.LocalCityBean;
 import com.telrotec.weather.bean.MoreConfigData;
 import com.telrotec.weather.stub.server.ApiStubServer;
 
@@ -61,13 +59,7 @@ public class MeFragmentTest {
 
     @Before
     public void start() throws Exception {
-        ApiStubServer.start();
-        BookStubServer.start();
-        SharedPrefsKit.putBoolean(context, "showgui", false);
-        LocalCityBean city = new LocalCityBean();
-        city.setCity("北京");
-        city.setCitycode("CN101010100");
-        city.save();
+        Launcher.returningUser();
         main = (MainActivity) launcher.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         click(main, R.id.tvMe);
     }

@@ -17,15 +17,12 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
-import com.ixneren.reader17ksdk.stub.server.BookStubServer;
 import com.telrotec.weather.Launcher;
 import com.telrotec.weather.R;
 import com.telrotec.weather.activity.MainActivity;
 import com.telrotec.weather.activity.WebActivity;
-import com.telrotec.weather.bean.LocalCityBean;
 import com.telrotec.weather.bean.NewsDataBean;
 import com.telrotec.weather.bean.NewsTokenBean;
-import com.telrotec.weather.stub.server.ApiStubServer;
 
 import app.login.SharedPrefsKit;
 
@@ -55,13 +52,7 @@ public class NewsTest {
 
     @Before
     public void startServers() {
-        ApiStubServer.start();
-        BookStubServer.start();
-        SharedPrefsKit.putBoolean(context, "showgui", false);
-        LocalCityBean city = new LocalCityBean();
-        city.setCity("北京");
-        city.setCitycode("CN101010100");
-        city.save();
+        Launcher.returningUser();
     }
 
     /** The start with the editable tab order (pref submitkey other than 1), then 早报 in the bottom bar. */

@@ -27,7 +27,6 @@ import com.telrotec.weather.activity.tongyong.NotificationBarActivity;
 import com.telrotec.weather.activity.tongyong.TabBottomActivity;
 import com.telrotec.weather.activity.tongyong.TextSizeActivity;
 import com.telrotec.weather.base.MyApplication;
-import com.telrotec.weather.bean.LocalCityBean;
 import com.telrotec.weather.bean.QuestionBean;
 import com.telrotec.weather.stub.server.ApiStubServer;
 
@@ -63,12 +62,7 @@ public class SettingsTest {
 
     @Before
     public void start() {
-        ApiStubServer.start();
-        SharedPrefsKit.putBoolean(context, "showgui", false);
-        LocalCityBean city = new LocalCityBean();
-        city.setCity("北京");
-        city.setCitycode("CN101010100");
-        city.save();
+        Launcher.returningUser();
     }
 
     /** Launches the app, opens 我的 and its settings icon. */
