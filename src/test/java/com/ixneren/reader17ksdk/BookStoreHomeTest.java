@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -64,16 +65,26 @@ public class BookStoreHomeTest {
         BookStubServer.start();
     }
 
-    /** Opens the 小说 tab from the launcher and waits for the store's calls. */
+    /** Opens the 小说 tab from the launcher and waits for the store's first page, or its error page. */
     private Activity openStore() throws Exception {
         Activity main = launcher.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         main.findViewById(R.id.tv4).performClick();
-        return waitFor(main, 3000);
+        launcher.settle();
+        await(() -> main.findViewById(R.id.col_fragment_wellchosen_3).isShown()
+                || store(main) != null && texts(store(main)).contains(firstModule()));
+        return main;
     }
 
-    private Activity waitFor(Activity activity, long ms) throws Exception {
-        Launcher.await(() -> false, ms);
-        return launcher.settle();
+    private static void await(BooleanSupplier done) {
+        assertTrue(Launcher.await(done, 15000));
+    }
+
+    private static String firstModule() {
+        try {
+            return module(page(1), "eight_book").get("name").getAsString();
+        } catch (Exception e) {
+            return null; // the server is stopped
+        }
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
@@ -154,6 +165,7 @@ public class BookStoreHomeTest {
                 .post(RequestBody.create(MediaType.parse("application/json"), device.toString())).build())
                 .execute().body().string();
         String expected = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("userId").getAsString();
+        await(() -> !"0".equals(SharedPreferencesUtil.getInstance().getString(ConstantKt.getUSERID(), "0")));
         assertEquals(expected, SharedPreferencesUtil.getInstance().getString(ConstantKt.getUSERID(), "0"));
     }
 
@@ -178,15 +190,16 @@ public class BookStoreHomeTest {
     public void pagingStopsAtTheEndModule() throws Exception {
         Activity main = openStore();
         RecyclerView list = store(main);
-        int count = -1;
-        for (int turns = 0; count != list.getAdapter().getItemCount() && turns < 10; turns++) {
+        int count, turns = 0;
+        do {   // scrolled to the bottom, the next page comes, until none does
             count = list.getAdapter().getItemCount();
             list.scrollToPosition(count - 1);
-            waitFor(main, 1500);
-        }
-        list.scrollToPosition(count - 1);
-        waitFor(main, 1500);
+            int before = count;
+            Launcher.await(() -> list.getAdapter().getItemCount() != before, 5000);
+        } while (count != list.getAdapter().getItemCount() && ++turns < 10);
         assertEquals(count, list.getAdapter().getItemCount());
+        list.scrollToPosition(count - 1);
+        launcher.settle();
         // the last page the server gives before its end module is on screen at the bottom
         int last = 1;
         while (!page(last).toString().contains("end_module")) last++;
@@ -203,9 +216,8 @@ public class BookStoreHomeTest {
         assertEquals(View.VISIBLE, error.getVisibility());
         BookStubServer.start();
         main.findViewById(R.id.tv_retry).performClick();
-        waitFor(main, 3000);
+        await(() -> texts(store(main)).contains(firstModule()));
         assertTrue(error.getVisibility() != View.VISIBLE);
-        assertTrue(texts(store(main)).contains(module(page(1), "eight_book").get("name").getAsString()));
     }
 
     @Test
