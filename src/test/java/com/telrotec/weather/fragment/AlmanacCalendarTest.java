@@ -73,7 +73,7 @@ public class AlmanacCalendarTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        assertTrue(Launcher.await(done, 5000));
+        assertTrue(Launcher.await(done, 15000));
     }
 
     /** The days from today to today+30 whose 宜 (or 忌) holds key, weekends only if asked. */

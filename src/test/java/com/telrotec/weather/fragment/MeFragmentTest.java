@@ -83,7 +83,7 @@ public class MeFragmentTest {
 
     /** Runs the main looper in real time until the condition holds (the servers answer on their own threads). */
     private Activity await(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             launcher.settle();

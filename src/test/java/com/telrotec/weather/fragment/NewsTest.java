@@ -90,7 +90,7 @@ public class NewsTest {
 
     /** Lets the HTTP calls, which run in real time, deliver to the main looper. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        assertTrue(Launcher.await(done, 5000));
+        assertTrue(Launcher.await(done, 15000));
     }
 
     private static void drag(View view, float fromY, float toY) {

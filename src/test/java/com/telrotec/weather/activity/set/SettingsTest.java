@@ -89,9 +89,9 @@ public class SettingsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Runs the main looper in real time until the HTTP call's answer has arrived. */
-    private static void waitForServer() throws InterruptedException {
-        Launcher.await(() -> false, 3000);
+    /** Runs the main looper in real time until the HTTP call's answer shows this toast. */
+    private static void awaitToast(String text) {
+        Launcher.await(() -> text.equals(ShadowToast.getTextOfLatestToast()), 15000);
     }
 
     @Test
@@ -248,7 +248,7 @@ public class SettingsTest {
         ((EditText) feedback.findViewById(R.id.etContent)).setText("希望增加空气质量提醒");
         assertEquals("10/300", text(feedback, R.id.tvNumber));
         feedback.findViewById(R.id.tvSubmit).performClick();
-        waitForServer();
+        awaitToast("感谢您的反馈！");
         assertEquals("感谢您的反馈！", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
     }
@@ -263,7 +263,7 @@ public class SettingsTest {
         assertEquals("请先填写反馈内容", ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.etContent)).setText("定位不准");
         feedback.findViewById(R.id.tvSubmit).performClick();
-        waitForServer();
+        awaitToast("请先登录");
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
     }
