@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -113,37 +112,12 @@ public class BookDetailShelfTest {
         return ids;
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void texts(View v, List<String> into) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) into.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), into);
-        }
-    }
-
-    private static List<String> texts(View v) {
-        List<String> all = new ArrayList<>();
-        texts(v, all);
-        return all;
-    }
-
     /** A book's detail page, opened by the route the store's rows use, once its book has loaded. */
     private BookdetailActivity detail(String id) throws Exception {
         BookdetailActivity detail = route(ARouter.getInstance().build("/ixneren_home/book_detail_page")
                 .withLong("bookId", Long.parseLong(id)), BookdetailActivity.class);
         String name = bookName(id);
-        await(() -> texts(detail.findViewById(R.id.smartRefreshLayout)).contains(name));
+        await(() -> Views.texts(detail.findViewById(R.id.smartRefreshLayout)).contains(name));
         return detail;
     }
 
@@ -157,7 +131,7 @@ public class BookDetailShelfTest {
     }
 
     private RecyclerView shelf() {
-        ViewPager pager = find(shop.getWindow().getDecorView(), ViewPager.class);
+        ViewPager pager = Views.find(shop.getWindow().getDecorView(), ViewPager.class);
         pager.setCurrentItem(0);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Fragment tabs = ((FragmentActivity) shop).getSupportFragmentManager().findFragmentByTag("main_tab");
@@ -186,7 +160,7 @@ public class BookDetailShelfTest {
         await(() -> catalog.getAdapter().getItemCount() == chapters.size());
         assertEquals(chapters.size(), catalog.getAdapter().getItemCount());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertTrue(texts(catalog).contains(chapters.get(0).getAsJsonObject().get("chapterName").getAsString()));
+        assertTrue(Views.texts(catalog).contains(chapters.get(0).getAsJsonObject().get("chapterName").getAsString()));
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -70,8 +68,9 @@ public class BookStoreHomeTest {
         Activity main = launcher.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         main.findViewById(R.id.tv4).performClick();
         launcher.settle();
+        String first = firstModule();
         await(() -> main.findViewById(R.id.col_fragment_wellchosen_3).isShown()
-                || store(main) != null && texts(store(main)).contains(firstModule()));
+                || store(main) != null && Views.texts(store(main)).contains(first));
         return main;
     }
 
@@ -87,33 +86,8 @@ public class BookStoreHomeTest {
         }
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void texts(View v, List<String> into) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) into.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), into);
-        }
-    }
-
-    private static List<String> texts(View v) {
-        List<String> all = new ArrayList<>();
-        texts(v, all);
-        return all;
-    }
-
     private static RecyclerView store(Activity main) {
-        return find(main.findViewById(R.id.flaylay), RecyclerView.class);
+        return Views.find(main.findViewById(R.id.flaylay), RecyclerView.class);
     }
 
     /** The stand-in's home modules, page by page, as plain JSON. */
@@ -137,7 +111,7 @@ public class BookStoreHomeTest {
 
     @Test
     public void novelTabShowsTheServersModulesAndBooks() throws Exception {
-        List<String> shown = texts(store(openStore()));
+        List<String> shown = Views.texts(store(openStore()));
         JsonObject eight = module(page(1), "eight_book");
         assertTrue(shown.toString(), shown.contains(eight.get("name").getAsString()));
         for (int i = 0; i < 8; i++) assertTrue(shown.contains(bookName(eight, i)));
@@ -205,7 +179,7 @@ public class BookStoreHomeTest {
         while (!page(last).toString().contains("end_module")) last++;
         JsonArray modules = page(last);
         JsonObject lastBook = modules.get(modules.size() - 2).getAsJsonObject();
-        assertTrue(texts(list).contains(bookName(lastBook, 0)));
+        assertTrue(Views.texts(list).contains(bookName(lastBook, 0)));
     }
 
     @Test
@@ -216,7 +190,8 @@ public class BookStoreHomeTest {
         assertEquals(View.VISIBLE, error.getVisibility());
         BookStubServer.start();
         main.findViewById(R.id.tv_retry).performClick();
-        await(() -> texts(store(main)).contains(firstModule()));
+        String first = firstModule();
+        await(() -> Views.texts(store(main)).contains(first));
         assertTrue(error.getVisibility() != View.VISIBLE);
     }
 
@@ -227,8 +202,8 @@ public class BookStoreHomeTest {
         launcher.settle();
         main.findViewById(R.id.layRead).performClick();
         String eight = module(page(1), "eight_book").get("name").getAsString();
-        Activity read = launcher.awaitFront(BookFragmentActivity.class, a -> texts(a.getWindow().getDecorView()).contains(eight));
-        assertTrue(texts(read.getWindow().getDecorView()).containsAll(Arrays.asList("书架", "书城", eight)));
+        Activity read = launcher.awaitFront(BookFragmentActivity.class, a -> Views.texts(a.getWindow().getDecorView()).contains(eight));
+        assertTrue(Views.texts(read.getWindow().getDecorView()).containsAll(Arrays.asList("书架", "书城", eight)));
     }
 
     /** The weather side's SearchActivity (that nothing in the app opens) hosts the store home under its title. */
@@ -236,8 +211,8 @@ public class BookStoreHomeTest {
     public void theWeatherSearchActivityHostsTheStore() throws Exception {
         launcher.start(new Intent(context, com.telrotec.weather.activity.SearchActivity.class));
         String eight = module(page(1), "eight_book").get("name").getAsString();
-        Activity search = launcher.awaitFront(com.telrotec.weather.activity.SearchActivity.class, a -> texts(a.getWindow().getDecorView()).contains(eight));
-        assertTrue(texts(search.getWindow().getDecorView()).contains("搜索"));
+        Activity search = launcher.awaitFront(com.telrotec.weather.activity.SearchActivity.class, a -> Views.texts(a.getWindow().getDecorView()).contains(eight));
+        assertTrue(Views.texts(search.getWindow().getDecorView()).contains("搜索"));
     }
 
     /** The store's 书架 icon opens the manager through the shop shell; the shell's empty 书架 tab turns to 书城. */
@@ -246,13 +221,13 @@ public class BookStoreHomeTest {
         openStore().findViewById(R.id.tv_bookshelf).performClick();
         launcher.awaitFront(BookshelfMangerActivity.class, a -> true).onBackPressed();
         Activity shop = launcher.awaitFront(BookShopActivity.class, a -> true);
-        ViewPager tabs = find(shop.getWindow().getDecorView(), ViewPager.class);
+        ViewPager tabs = Views.find(shop.getWindow().getDecorView(), ViewPager.class);
         tabs.setCurrentItem(0);
         View empty = shop.findViewById(R.id.tv_click_empty);
         Launcher.await(() -> empty.isShown(), 15000);
         empty.performClick();
         launcher.settle();
         assertEquals(1, tabs.getCurrentItem());
-        assertTrue(texts(tabs).contains(module(page(1), "eight_book").get("name").getAsString()));
+        assertTrue(Views.texts(tabs).contains(module(page(1), "eight_book").get("name").getAsString()));
     }
 }
