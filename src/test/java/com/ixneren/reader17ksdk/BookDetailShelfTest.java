@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixneren.reader17ksdk.feature.bookdetail.BookdetailActivity;
 import com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerActivity;
@@ -161,6 +162,10 @@ public class BookDetailShelfTest {
         assertEquals(chapters.size(), catalog.getAdapter().getItemCount());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(Views.texts(catalog).contains(chapters.get(0).getAsJsonObject().get("chapterName").getAsString()));
+        JsonObject copyRight = server("book/detail?bookId=" + id).getAsJsonArray().get(0).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("copyRight");
+        List<String> shown = Views.texts(detail.findViewById(R.id.smartRefreshLayout));
+        for (String line : new String[]{"copy_right", "publisher", "law"}) assertTrue(shown.contains(copyRight.get(line).getAsString()));
     }
 
     @Test

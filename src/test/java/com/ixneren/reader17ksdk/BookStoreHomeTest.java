@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixneren.reader.utils.Protect;
@@ -115,6 +116,9 @@ public class BookStoreHomeTest {
         JsonObject eight = module(page(1), "eight_book");
         assertTrue(shown.toString(), shown.contains(eight.get("name").getAsString()));
         for (int i = 0; i < 8; i++) assertTrue(shown.contains(bookName(eight, i)));
+        for (JsonElement entry : module(page(1), "cms_guidance").getAsJsonArray("items")) {  // 入口: each entry's name
+            assertTrue(shown.toString(), shown.contains(entry.getAsJsonObject().get("name").getAsString()));
+        }
     }
 
     @Test

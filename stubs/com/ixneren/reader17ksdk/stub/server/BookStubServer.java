@@ -39,11 +39,11 @@
  * app (NetworkModule is a singleton), so start() must run before the SDK's first request; a later
  * start() after stop() first tries the same port again, so a BookService built earlier reaches it.
  *
- * Data: books.json (books with their chapters), categories.json, ranks.json, modules.json (the home
- * page's modules by page, naming books and ranks by id) and config.json (ad config, search page
- * lists), read from the directory named by the system property reader.stub.data (default:
- * stubs/com/ixneren/reader17ksdk/stub/server/data, relative to the working directory, which is the
- * project root under Maven), or else from the class path.
+ * Data: books.json (books with their chapters and copyright lines), categories.json, ranks.json,
+ * modules.json (the home page's modules by page, naming books and ranks by id) and config.json (ad
+ * config, search page lists), read from the directory named by the system property reader.stub.data
+ * (default: stubs/com/ixneren/reader17ksdk/stub/server/data, relative to the working directory, which
+ * is the project root under Maven), or else from the class path.
  */
 package com.ixneren.reader17ksdk.stub.server;
 
@@ -246,7 +246,7 @@ public final class BookStubServer {
                 JsonArray list = new JsonArray();
                 for (int i = 1; i <= chapters(b).size(); i++) list.add(chapterBean(b, i));
                 JsonObject volume = new JsonObject(), catalog = new JsonObject();
-                volume.addProperty("bookName", "正文");
+                volume.addProperty("bookName", b.get("bookName").getAsString()); // ReadViewModel names every chapter's book by it
                 volume.add("chapterList", list);
                 JsonArray volumes = new JsonArray();
                 volumes.add(volume);
@@ -363,6 +363,11 @@ public final class BookStubServer {
             if (spec.has("items")) items.addAll(spec.getAsJsonArray("items"));
             if (spec.has("ranks")) for (JsonElement id : spec.getAsJsonArray("ranks")) items.add(rankDto(rank(id.getAsString())));
             if (spec.has("books")) items.addAll(dtos(spec.getAsJsonArray("books")));
+            if (spec.get("moduleType").getAsString().equals("cms_guidance")) { // an entry shows its name and imgPath
+                for (JsonElement item : items) {
+                    if (!item.getAsJsonObject().has("name")) item.getAsJsonObject().add("name", item.getAsJsonObject().get("bookName"));
+                }
+            }
             out.add(module(spec.get("moduleType").getAsString(), spec.has("name") ? spec.get("name").getAsString() : null, items));
         }
         return ok(out);
@@ -563,11 +568,8 @@ public final class BookStubServer {
         show.addProperty("simpleDataNum", b.get("pv").getAsString());
         show.addProperty("showUnit", "万人气");
         o.add("showBookData", show);
-        JsonObject copyright = new JsonObject();
+        JsonObject copyright = b.getAsJsonObject("copyRight").deepCopy();
         copyright.addProperty("authorPenName", b.get("author").getAsString());
-        copyright.addProperty("copy_right", "本书为书城演示数据，文字为原创占位内容");
-        copyright.addProperty("publisher", "本地演示书城");
-        copyright.addProperty("law", "仅供测试使用");
         o.add("copyRight", copyright);
         return o;
     }

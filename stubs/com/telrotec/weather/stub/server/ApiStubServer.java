@@ -17,8 +17,7 @@
  * weather.weather.base and weather.news.base (read by ApiClient) and returns the base URL
  * "http://127.0.0.1:<port>/". ApiClient builds its Retrofit services once, on the first
  * ApiClient.get*Service() call, so start() must run before that; a later start() after stop() first
- * tries the same port again, so services built earlier still reach it. stop() ends the server and
- * forgets the signed-in user.
+ * tries the same port again, so services built earlier still reach it. stop() ends the server.
  *
  * Data: plain JSON files cities.json, life.json, config.json and news.json, read from the directory
  * named by the system property weather.stub.data (default: stubs/com/telrotec/weather/stub/server/data,
@@ -37,8 +36,8 @@
  * forgets it) and signs in, or, sent with the token of a signed-in user (PhoneBindPresenter.bindPhone),
  * binds that phone to the user; base/checkPhoneCode checks it. One-key, QQ and WeChat sign-in are
  * refused (code 403: those services are not rebuilt). ApiClient sends the stored "token" with every
- * form POST once signed in: user/* calls act on that token's user, or, with no token sent, on the last
- * user who logged in; with none, HTTP 401 (FeedbackPresenter: "请先登录").
+ * form POST once signed in: user/* calls act on that token's user; with no token or an unknown one,
+ * HTTP 401 (FeedbackPresenter: "请先登录"), as a server can't know who uses a phone that sends none.
  *
  * News: getAccessToken issues a token (valid 2 hours) for appId YOUR_APP_ID / appSecret
  * YOUR_APP_SECRET, the values the app sends; newsListAdLink answers resp_status "1005" for an unknown
@@ -87,7 +86,6 @@ public final class ApiStubServer {
     private static final Map<String, String> codes = new HashMap<>();      // phone -> SMS code
     private static int codeCounter = 1234;
     private static final Map<String, User> users = new HashMap<>();        // phone -> user
-    private static User current;                                            // last logged-in user
     private static final Map<String, Instant> newsTokens = new HashMap<>(); // token -> expiry
 
     private static final class User {
@@ -128,7 +126,6 @@ public final class ApiStubServer {
             server.stop(0);
             server = null;
         }
-        current = null; // like a restarted server, it forgets who signed in last (accounts stay)
     }
 
     /** The SMS code base/getCode last issued for this phone (what the text message would carry), or null. */
@@ -180,7 +177,7 @@ public final class ApiStubServer {
     /** A JsonObject answer, an Integer HTTP status, or null for 404. */
     private static Object api(String path, Map<String, String> p) {
         String phone = p.getOrDefault("phone", "");
-        User user = p.containsKey("token") ? byToken(p.get("token")) : current;
+        User user = byToken(p.getOrDefault("token", ""));
         switch (path) {
             case "weather/getWeather":
                 return weather(p.get("city_code"), p.get("weatherType"));
@@ -195,7 +192,7 @@ public final class ApiStubServer {
             case "base/phoneLogin":
                 if (!codeOk(p)) return msg(400, "验证码错误");
                 codes.remove(phone);
-                return p.containsKey("token") && user != null ? bind(user, phone) : login(phone);
+                return user != null ? bind(user, phone) : login(phone);
             case "base/jgPhoneLogin":
             case "base/qqLogin":
             case "base/wxLogin":
@@ -248,7 +245,6 @@ public final class ApiStubServer {
             users.put(phone, u);
         }
         u.token = token();
-        current = u;
         return session(u, "登录成功");
     }
 

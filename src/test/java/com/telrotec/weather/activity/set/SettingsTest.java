@@ -234,15 +234,19 @@ public class SettingsTest {
         }
     }
 
-    @Test
-    public void feedbackWhileSignedInIsThanked() throws Exception {
-        String phone = "13900000010";
+    /** Signs the phone in on the server with its SMS code and returns the session's token. */
+    private static String signIn(String phone) throws Exception {
         OkHttpClient http = new OkHttpClient();
         String api = System.getProperty("weather.api.base");
         http.newCall(new Request.Builder().url(api + "base/getCode").post(new FormBody.Builder().add("phone", phone).build()).build()).execute().close();
         String login = http.newCall(new Request.Builder().url(api + "base/phoneLogin")
                 .post(new FormBody.Builder().add("phone", phone).add("code", ApiStubServer.smsCode(phone)).build()).build()).execute().body().string();
-        SharedPrefsKit.putString(context, "token", new JSONObject(login).getJSONObject("data").getString("token"));
+        return new JSONObject(login).getJSONObject("data").getString("token");
+    }
+
+    @Test
+    public void feedbackWhileSignedInIsThanked() throws Exception {
+        SharedPrefsKit.putString(context, "token", signIn("13900000010"));
         openSettings();
         UserBackActivity feedback = (UserBackActivity) clickTo(R.id.lay11);
         ((EditText) feedback.findViewById(R.id.etContent)).setText("希望增加空气质量提醒");
@@ -255,8 +259,7 @@ public class SettingsTest {
 
     @Test
     public void emptyFeedbackIsRefusedAndFeedbackWhileSignedOutAsksForSignIn() throws Exception {
-        ApiStubServer.stop();
-        ApiStubServer.start();                      // no one signed in
+        signIn("13900000011");                      // then signed out: the phone keeps no token
         openSettings();
         UserBackActivity feedback = (UserBackActivity) clickTo(R.id.lay11);
         feedback.findViewById(R.id.tvSubmit).performClick();
