@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -127,6 +128,8 @@ public class ReadingTest {
         JsonArray chapters = chapters();
         Chapter first = article(read).getCurrentChapter();
         assertEquals(chapters.get(0).getAsJsonObject().get("chapterName").getAsString(), first.getChapterName());
+        String title = server("book/detail?bookId=" + BOOK).getAsJsonArray().get(0).getAsJsonObject().getAsJsonObject("data").get("bookName").getAsString();
+        assertEquals(title, ((TextView) read.findViewById(R.id.tv_catalog_title)).getText().toString());
         int pages = article(read).getCurrChapterTotalPages();
         assertTrue(pages > 1);
         assertEquals(1, article(read).getCurrPageInChapter());
@@ -242,6 +245,8 @@ public class ReadingTest {
     public void voiceReadingMovesFromParagraphToParagraphAndStops() throws Exception {
         ReadActivity read = open();
         menu(read, R.id.tv_read_auto);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);        // the menu has slid away, the voice controls stay
+        assertTrue(read.findViewById(R.id.btn_stop_read).isShown());
         // the device's speech engine reports it is ready (Robolectric's engine speaks nothing and reports each utterance done)
         Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         Paragraph first = read.getCurrentParagraph();

@@ -493,12 +493,12 @@ class ReadActivity : Hilt_ReadActivity(), OnRectClickCallback, OnBottomMenuListe
     }
 
     private fun showVoiceController() {
+        menuManager.cancelMenuAnim() // a menu still sliding away would hide the container at its end
         flBottomMenuContainer.removeAllViews()
         flBottomMenuContainer.addView(voiceControllerView)
         voiceControllerView.resetColor()
         flBottomMenuContainer.translationY = 0f
-        flBottomMenuContainer.visibility =
-            if (flBottomMenuContainer.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        flBottomMenuContainer.visibility = View.VISIBLE
     }
 
     // ---- setting bar ----
