@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Looks through a view tree as a user sees it. */
-final class Views {
+public final class Views {
     private Views() {
     }
 
@@ -25,7 +25,7 @@ final class Views {
     }
 
     /** The texts of the visible text views, top down. */
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> all = new ArrayList<>();
         texts(v, all);
         return all;

@@ -29,6 +29,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixneren.reader17ksdk.Views;
 import com.ixneren.reader17ksdk.stub.server.BookStubServer;
 import com.telrotec.weather.stub.server.ApiStubServer;
 
@@ -62,6 +63,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 /**
  * Starts the program under Robolectric, its host here, as a zh-CN phone: not a test of anything, a launcher.
@@ -214,7 +216,9 @@ public class AppRunner {
         for (Notification n : Shadows.shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
             if (!reported.add(n)) continue;
             String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
-            if (n.contentView != null) text = String.join(" ", texts(n.contentView.apply(context, new FrameLayout(context)), new ArrayList<>()));
+            if (n.contentView != null) {
+                text = Views.texts(n.contentView.apply(context, new FrameLayout(context))).stream().filter(t -> !t.isEmpty()).collect(Collectors.joining(" "));
+            }
             System.out.println("[app] notification: " + text);
         }
     }
@@ -327,13 +331,6 @@ public class AppRunner {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             frame(root);
         }
-    }
-
-    private static List<String> texts(View v, List<String> into) {
-        if (v.getVisibility() != View.VISIBLE) return into;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) into.add(((TextView) v).getText().toString());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), into);
-        return into;
     }
 
     private static void dump(View v, int depth, Resources res) {
