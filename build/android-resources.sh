@@ -20,7 +20,7 @@ MANIFEST=src/main/AndroidManifest.xml
 APP_RES=src/main/res
 APP_ASSETS=src/main/assets
 # packages of our own sources that use an R class of their own, ':'-separated
-OWN_EXTRA_PACKAGES=${OWN_EXTRA_PACKAGES:-com.ixneren.reader17ksdk:com.necer}
+OWN_EXTRA_PACKAGES=${OWN_EXTRA_PACKAGES:-com.ixneren.reader17ksdk:com.necer:com.github.gzuliyujiang.wheelpicker}
 OUT_APK=$TARGET/resources.ap_
 GEN=$TARGET/generated-sources/r
 AAR_CLASSES=$TARGET/aar-classes

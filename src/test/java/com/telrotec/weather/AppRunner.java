@@ -29,6 +29,8 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixneren.reader17ksdk.Views;
 import com.ixneren.reader17ksdk.stub.server.BookStubServer;
 import com.telrotec.weather.stub.server.ApiStubServer;
@@ -77,7 +79,7 @@ import java.util.stream.Collectors;
  * activity's, its dialogs', popups' and popup menus'), topmost first:
  *   "id"          taps that view (or the clickable view or list row holding it)
  *   "@text"       taps the view showing that text, likewise
- *   "id:N"        taps item N of that list or grid
+ *   "id:N"        taps item N of that list or grid (a RecyclerView's row N, scrolled into view first)
  *   "id=text"     types text into that field
  *   "id!"         presses the keyboard's action key (search, done...) on that field
  *   "id>up"       drags a finger across that view: up, down, left or right (pull down to refresh...)
@@ -86,11 +88,11 @@ import java.util.stream.Collectors;
  *   "5s"          waits five seconds, as a user watching the screen
  * A step acts only on a view that shows (it and its parents visible, on the screen), first waiting up
  * to ten seconds for it, as a user waits for a page to load; a disabled view is not pressed. After
- * each step it prints each new toast and notification. The windows in front are drawn as a display
- * draws its frames, so scrolls and view animations run as on a device. The speech engine, as a device's, is ready
- * once created and speaks each utterance (printed) at ten characters a second. It then waits
- * app.seconds, running the main looper, prints the view tree of the windows then in front and writes
- * target/screenshots/<Activity>.png.
+ * each step it prints each toast shown (each time it shows) and each new notification. The windows in
+ * front are drawn as a display draws its frames, so scrolls and view animations run as on a device.
+ * The speech engine, as a device's, is ready once created and speaks each utterance (printed) at ten
+ * characters a second. It then waits app.seconds, running the main looper, prints the view tree of the
+ * windows then in front and writes target/screenshots/<Activity>.png.
  * Its name does not end in Test, so a plain `mvn test` does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +102,7 @@ import java.util.stream.Collectors;
 public class AppRunner {
     private static Canvas display;
     private final Set<Object> reported = Collections.newSetFromMap(new IdentityHashMap<>());
+    private int toastsReported;
 
     @Test
     public void run() throws Exception {
@@ -207,10 +210,11 @@ public class AppRunner {
         }, ms);
     }
 
-    /** Prints each toast and notification not printed before. */
+    /** Prints each showing of a toast (a toast shown again, with its new text) and each notification not printed before. */
     private void report() {
-        for (Toast toast : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (reported.add(toast)) System.out.println("[app] toast: " + ReflectionHelpers.getField(Shadows.shadowOf(toast), "text"));
+        List<Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsReported < toasts.size(); toastsReported++) {
+            System.out.println("[app] toast: " + ReflectionHelpers.getField(Shadows.shadowOf(toasts.get(toastsReported)), "text"));
         }
         Context context = RuntimeEnvironment.getApplication();
         for (Notification n : Shadows.shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
@@ -287,11 +291,23 @@ public class AppRunner {
             return "tapped";
         }
         if (step.contains(":")) {
-            AdapterView<?> list = (AdapterView<?>) v;
             int position = Integer.parseInt(step.substring(step.indexOf(':') + 1));
+            if (v instanceof RecyclerView) return tapRow((RecyclerView) v, position);
+            AdapterView<?> list = (AdapterView<?>) v;
             return String.valueOf(list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position)));
         }
         return press(v);
+    }
+
+    /** A finger on the middle of row N of a RecyclerView, once that row has loaded and is scrolled into view. */
+    private static String tapRow(RecyclerView list, int position) {
+        Launcher.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, 10000);
+        list.scrollToPosition(position);
+        Launcher.await(() -> list.findViewHolderForAdapterPosition(position) != null, 1000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) return "no row " + position;
+        touch(row.itemView, 0.5f, 0.5f, 0.5f, 0.5f);
+        return "tapped row " + position;
     }
 
     /** A tap on v: the nearest clickable view holding it, or else the list row holding it. */

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.github.gzuliyujiang.wheelpicker.R;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
@@ -38,9 +39,9 @@ public class DateWheelLayout extends LinearLayout {
     public DateWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        yearWheel = addWheel(context);
-        monthWheel = addWheel(context);
-        dayWheel = addWheel(context);
+        yearWheel = addWheel(context, R.id.wheel_year);
+        monthWheel = addWheel(context, R.id.wheel_month);
+        dayWheel = addWheel(context, R.id.wheel_day);
         yearWheel.setOnItemSelectedListener((view, position) -> {
             year = start.getYear() + position;
             refresh();
@@ -57,8 +58,9 @@ public class DateWheelLayout extends LinearLayout {
         refresh();
     }
 
-    private WheelView addWheel(Context context) {
+    private WheelView addWheel(Context context, int id) {
         WheelView wheel = new WheelView(context);
+        wheel.setId(id);
         addView(wheel, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         return wheel;
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -143,11 +144,17 @@ public class MeFragmentTest {
 
         click(info, R.id.layBirthday);
         Dialog picker = ShadowDialog.getLatestDialog();
+        View year = picker.findViewById(R.id.wheel_year);   // a finger turns it on by five years
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            year.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, year.getHeight() * (action == MotionEvent.ACTION_DOWN ? 0.8f : 0.2f), 0));
+        }
         clickText((ViewGroup) picker.getWindow().getDecorView(), "确定");
-        await(() -> text(info, R.id.tvBirth).equals("1990-1-1"));
+        await(() -> text(info, R.id.tvBirth).equals("1995-1-1"));
 
         click(info, R.id.titleBarBack);
         await(() -> text(main, R.id.tvNickName).equals("晴天") && main.findViewById(R.id.ivGender).getVisibility() == View.VISIBLE);
+        InfoActivity reopened = (InfoActivity) click(main, R.id.layNickName);
+        await(() -> text(reopened, R.id.tvBirth).equals("1995-1-1"));
     }
 
     private static boolean clickText(ViewGroup group, String label) {
