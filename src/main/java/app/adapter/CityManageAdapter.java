@@ -156,8 +156,10 @@ public class CityManageAdapter extends BaseAdapter {
             // A city whose weather has not arrived yet has no type or air level, so no icons.
             if (cityList.get(position).getType() != null) holder.typeView.setImageResource(
                     WeatherUtils.getWeatherIcon(cityList.get(position).getType()));
+            else holder.typeView.setImageDrawable(null);
             if (cityList.get(position).getKongqi() != null) holder.airView.setImageResource(
                     WeatherUtils.getAirLevelIcon(cityList.get(position).getKongqi()));
+            else holder.airView.setImageDrawable(null);
         }
 
         holder.deleteView.setOnClickListener(new View.OnClickListener() {
