@@ -175,12 +175,11 @@ public class ThirdPartyLogin {
                     AccessTokenInfo accessTokenInfo = (AccessTokenInfo) data;
                     long expiration = accessTokenInfo.getExpiresIn();
                     String openid = accessTokenInfo.getOpenid();
-                    String data2 = data.getOriginData();
                     String showMsg = "授权成功:" + data.toString();
                     // 令牌不写入日志
                     LogUtils2.logError("JShare",
                             "openid:" + openid + ",expiration:" + expiration);
-                    LogUtils2.logError("JShare", "originData:" + data2);
+                    LogUtils2.logError("JShare", "originData received");
                     fetchUserInfo(platformName);
                 }
             }
