@@ -148,8 +148,8 @@ public class AccountBindPresenter{
             }
         };
         ParamsBuilder builder1 = ParamsBuilder.create();
-        // If originData lacks any listed key, getString throws, no request is sent and none of the
-        // subscriber callbacks run.
+        // If originData lacks any listed key, getString throws and no request is sent: the loading
+        // indicator is hidden and the failure shown here, since no subscriber callback runs.
         try {
             JSONObject uo = new JSONObject(originData);
             builder1.putString("headImg",uo.getString("headimgurl"));
@@ -162,6 +162,8 @@ public class AccountBindPresenter{
             SubscribeUtils.subscribe(ApiClient.getApiService().wxLogin(builder1.getParams()),subscriber1);
         } catch (JSONException e) {
             e.printStackTrace();
+            view.hideLoading();
+            view.onMessage("微信绑定失败");
         }
     }
     public String qqOpenId;
@@ -210,6 +212,8 @@ public class AccountBindPresenter{
             SubscribeUtils.subscribe(ApiClient.getApiService().qqLogin(builder1.getParams()),subscriber1);
         } catch (JSONException e) {
             e.printStackTrace();
+            view.hideLoading();
+            view.onMessage("QQ绑定失败");
         }
 
     }
