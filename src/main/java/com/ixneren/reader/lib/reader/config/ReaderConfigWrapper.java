@@ -107,11 +107,11 @@ public class ReaderConfigWrapper implements IReadConfig {
     }
 
     /**
-     * Answers with the delegate's text typeface, not its title typeface.
+     * Answers with the delegate's title typeface.
      */
     @Override
     public Typeface getTitleTypeface() {
-        return configImpl.getTextTypeface();
+        return configImpl.getTitleTypeface();
     }
 
     /**
