@@ -672,9 +672,12 @@ public class Article implements Serializable {
                             articleHeight = articleHeight + ct.getChapterHeight();
                         }
                     }
-                    // chapterIdMap is not rebuilt from the new list. Ids and indexes recorded at
-                    // construction are still used for lookups.
+                    // chapterIdMap is rebuilt from the new list so lookups use the new indexes.
                     this.chapters = chapters;
+                    chapterIdMap.clear();
+                    for (int i = 0; i < size; i++) {
+                        chapterIdMap.put(chapters.get(i).getChapterId(), i);
+                    }
                     readerview.articleHeightChanged(articleHeight);
                 }
             }
