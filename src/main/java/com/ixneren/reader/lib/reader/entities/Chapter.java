@@ -297,9 +297,8 @@ public class Chapter extends ReadChapter implements Serializable {
                         vb.setHeight(totalH - y0); //防止越界
                     }
                     y0 += vb.getHeight() + ReaderConfigWrapper.getInstance().getImageMargin();
-                }
-                // 章末行
-                if (vb.getType() == 10) {
+                } else if (vb.getType() == 10) {
+                    // 章末行
                     vb.setX(x0);
                     // The chapter-end row is pinned to the bottom of its page, whatever y0 is.
                     vb.setY(pageOffsetY + rectHeight - TangYuanSharedPrefUtils.getInstance().getChapterEndViewHeight());
