@@ -162,6 +162,10 @@ public abstract class PaperWidget extends ReaderView {
         }
         mTouch.set(event.getX(), event.getY());
         mTimedRelease = true;
+        if (pagerAnim() == 33 || TangYuanSharedPrefUtils.getInstance().isReadModeOn()) {
+            finishTurn(mTurnBack ? -1 : 1);
+            return true;
+        }
         startTurn(!mTurnBack, Math.min(durationMs, MAX_TURN_TIME));
         return true;
     }
