@@ -367,7 +367,7 @@ public abstract class YView extends ReaderView implements View.OnTouchListener {
                 destY = bottomY - getHeight();
             } else {
                 // 滚动一屏，但不超出剩余范围
-                destY = Math.min(maxY - availableHeight - y, availableHeight);
+                destY = Math.min(maxY - getHeight() - y, availableHeight);
             }
         } else {
             // Scrolls up by one available height, never above 0.
