@@ -33,11 +33,11 @@ import java.util.TreeMap;
 
 public final class HeaderInterceptor implements Interceptor {
 
-    private Map<String, String> commonParams = new HashMap<>();
+    private volatile Map<String, String> commonParams = new HashMap<>();
     
     /**
      * Rebuilt on every request so that visit_time and the user keys match the moment of the call;
-     * entries are merged into the shared field rather than replacing it.
+     * a fresh map replaces the shared field rather than being merged into it.
      */
     private void initCommonParams() {
         Map<String, String> commonParams_start = new HashMap<>();
@@ -57,7 +57,7 @@ public final class HeaderInterceptor implements Interceptor {
         commonParams_start.put("visit_time",  "" + System.currentTimeMillis());
         commonParams_start.put("sdk_version", "4");
         //合并参数
-        commonParams.putAll(commonParams_start);
+        commonParams = commonParams_start;
     }
 
     @Override
