@@ -23,12 +23,12 @@ class SearchSource(private val service: BookService, private val searchName :Str
         val result = try {
             val appId = GlobalConfig.getAppId()
             val timestamp = GlobalConfig.getTimestamp()
-            // A null data body yields an empty page whose next key is still page + 1.
+            // A null data body yields an empty page with no next key.
             searchData = service.searchBook(appId,timestamp, searchName, page).data
             LoadResult.Page(
                 data = searchData?.items?: emptyList(),
                 prevKey = if (page == 1) null else page - 1,
-                nextKey =  if (searchData != null && !searchData.hasMore) null else page + 1,
+                nextKey =  if (searchData == null || !searchData.hasMore) null else page + 1,
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
