@@ -160,7 +160,6 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
             }
             viewModel.chapters.value = chapters
             catalogAdapter.setChapters(chapters.toMutableList())
-            catalogAdapter.notifyDataSetChanged()
             binding.progressCatalog.visibility = View.GONE
         }
     }

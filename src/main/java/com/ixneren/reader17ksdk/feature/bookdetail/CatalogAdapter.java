@@ -53,6 +53,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.ViewHold
      */
     public void setChapters(List<ChapterBean> chapters) {
         this.chapters = chapters;
+        notifyDataSetChanged();
     }
 
     public interface OnItemClickListener {
