@@ -17,9 +17,10 @@ class BookshelfMangerActivity : Hilt_BookshelfMangerActivity() {
         super.onCreate(savedInstanceState)
         val binding = ColActivityContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (savedInstanceState != null) return
         val manager = supportFragmentManager
         val transaction = manager.beginTransaction()
-        // A fresh fragment is added on every onCreate, including recreation, when the fragment
+        // The fragment is added only on first creation; on recreation the fragment
         // manager has already restored the one tagged "bookshelf_manager".
         transaction.add(R.id.content_frame, BookshelfManagerFragment(), "bookshelf_manager")
         transaction.commit()
