@@ -38,6 +38,7 @@ class CategoryLevelTwoBookListActivity : Hilt_CategoryLevelTwoBookListActivity()
         //使用dataBinding
         val binding = ColActivityContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (savedInstanceState != null) return
 
         // The injected values are copied into arguments so the fragment reads them from its own
         // bundle; null values are stored as null.
