@@ -21,6 +21,7 @@ class ExploreHistoryActivity : Hilt_ExploreHistoryActivity() {
         //使用dataBinding
         val binding = ColActivityContainerFitssystemwindowsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (savedInstanceState != null) return
 
         // The history fragment gets no arguments and relies on its own data source.
         val targetFragment: Fragment = ExploreHistoryFragment()
