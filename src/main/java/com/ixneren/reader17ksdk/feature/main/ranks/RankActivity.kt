@@ -36,7 +36,7 @@ class RankActivity : Hilt_RankActivity() {
         // Values reach the fragment through its constructor, so they must be injected before this
         // line runs.
         val rankFragment = RankFragment(topLabelType, billboardId)
-        with(supportFragmentManager.beginTransaction()) {
+        if (savedInstanceState == null) with(supportFragmentManager.beginTransaction()) {
             add(R.id.content_frame, rankFragment, "rank_fragment")
             commit()
         }
