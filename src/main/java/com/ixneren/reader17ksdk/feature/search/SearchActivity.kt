@@ -17,8 +17,9 @@ class SearchActivity : Hilt_SearchActivity() {
         setContentView(view)
         val supportFragmentManager =
             supportFragmentManager
-        // The fragment is added on every creation, including after recreation from saved state,
-        // when the fragment manager has already restored one under the same tag.
+        // The fragment is added only when the fragment manager has not already restored one
+        // under the same tag, as happens after recreation from saved state.
+        if (supportFragmentManager.findFragmentByTag("bookshelf_manager") != null) return
         val transaction = supportFragmentManager.beginTransaction()
         // The tag "bookshelf_manager" is what findFragmentByTag must use to look this search
         // fragment up.
