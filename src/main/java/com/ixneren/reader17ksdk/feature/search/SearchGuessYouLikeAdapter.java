@@ -68,7 +68,7 @@ public class SearchGuessYouLikeAdapter extends TagAdapter<BookDTO> {
 
     public void setLists(List<BookDTO> lists) {
         this.lists = lists;
-        change();
+        notifyDataChanged();
     }
 
     @Override
