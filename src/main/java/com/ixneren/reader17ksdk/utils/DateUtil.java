@@ -127,13 +127,14 @@ public class DateUtil {
      */
     public static boolean isThisWeek(long sdate) {
         Calendar calendar = Calendar.getInstance();
+        long now = calendar.getTimeInMillis();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
         Date date = new Date(sdate);
         calendar.setTime(date);
-        // Only the week number is compared, not the year, so the same week of another year also
-        // counts as this week.
+        // The week numbers must match and the instants must lie within about a week of each other,
+        // so the same week number of another year does not count as this week.
         int paramWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-        if (currentWeek == paramWeek) {
+        if (currentWeek == paramWeek && Math.abs(sdate - now) < 8L * 24 * 60 * 60 * 1000) {
             return true;
         }
         return false;
