@@ -53,13 +53,16 @@ public class ChatListenService extends Service {
                 }
                 break;
             default:
-                // Every loss, transient or permanent, is handled alike: pause the reader, then
-                // drop and re-request focus so the listener stays registered for a later gain.
+                // Every loss, transient or permanent, pauses the reader; focus is given up only on a
+                // permanent loss, by stopping the service (onDestroy abandons it), so after a
+                // transient loss the listener stays registered for a later gain. Resuming starts the
+                // service again, which asks for focus anew.
                 isChangeToPause = true;
                 EventBus.getDefault().post(new PauseVoiceReaderEvent());
                 LogUtils.d(TAG, "playPause()" + focusChange);
-                abandon();
-                initAudio();
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+                    stopSelf();
+                }
                 break;
         }
     }

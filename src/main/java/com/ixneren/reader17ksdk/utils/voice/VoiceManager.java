@@ -436,6 +436,8 @@ public class VoiceManager {
             return;
         }
         isPaused = false;
+        // Asks for audio focus again where a permanent loss stopped the focus service.
+        mContext.startService(new Intent(mContext, ChatListenService.class));
         speakSentence();
     }
 
