@@ -84,6 +84,10 @@ public class VoiceManager {
             isTtsInitialized = status == TextToSpeech.SUCCESS;
             if (!isTtsInitialized) {
                 LogUtils.e(TAG, "TTS init failed: " + status);
+                if (mTts != null) {
+                    mTts.shutdown();
+                    mTts = null;
+                }
                 exitVoiceRead(false);
                 return;
             }
