@@ -74,10 +74,9 @@ public class CustomDialog extends Dialog {
          * @return
          */
         public Builder setMessage(int message) {
-            // The cast throws ClassCastException if the resource holds styled text, because
-            // getText then returns a Spanned rather than a String. The same applies to the other
-            // int overloads.
-            this.message = (String) context.getText(message);
+            // getText returns a Spanned if the resource holds styled text, so the message keeps
+            // it as a CharSequence. The other int overloads take its plain string form.
+            this.message = context.getText(message);
             return this;
         }
 
@@ -88,7 +87,7 @@ public class CustomDialog extends Dialog {
          * @return
          */
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getText(title).toString();
             return this;
         }
 
@@ -118,8 +117,8 @@ public class CustomDialog extends Dialog {
          */
         public Builder setPositiveButton(int positiveButtonText,
                                          DialogInterface.OnClickListener listener) {
-            this.positiveButtonText = (String) context
-                    .getText(positiveButtonText);
+            this.positiveButtonText = context
+                    .getText(positiveButtonText).toString();
             this.positiveButtonClickListener = listener;
             return this;
         }
@@ -144,8 +143,8 @@ public class CustomDialog extends Dialog {
          */
         public Builder setNegativeButton(int negativeButtonText,
                                          DialogInterface.OnClickListener listener) {
-            this.negativeButtonText = (String) context
-                    .getText(negativeButtonText);
+            this.negativeButtonText = context
+                    .getText(negativeButtonText).toString();
             this.negativeButtonClickListener = listener;
             return this;
         }
@@ -235,6 +234,7 @@ public class CustomDialog extends Dialog {
             // read when toggled, so it can be set after create().
             if (!TextUtils.isEmpty(tipText)) {
                 cb_tip.setVisibility(View.VISIBLE);
+                cb_tip.setText(tipText);
                 cb_tip.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (mOnCheckedChangeListener != null) {
                         mOnCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
