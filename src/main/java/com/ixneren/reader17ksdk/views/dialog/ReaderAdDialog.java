@@ -78,7 +78,7 @@ public class ReaderAdDialog extends Dialog {
          * @return
          */
         public Builder setMessage(int message) {
-            this.message = (String) context.getText(message);
+            this.message = context.getText(message);
             return this;
         }
 
@@ -89,7 +89,7 @@ public class ReaderAdDialog extends Dialog {
          * @return
          */
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getText(title).toString();
             return this;
         }
 
@@ -114,8 +114,8 @@ public class ReaderAdDialog extends Dialog {
          */
         public Builder setPositiveButton(int positiveButtonText,
                                          final DialogInterface.OnClickListener listener) {
-            this.positiveButtonText = (String) context
-                    .getText(positiveButtonText);
+            this.positiveButtonText = context
+                    .getText(positiveButtonText).toString();
             this.positiveButtonClickListener = listener;
             return this;
         }
@@ -136,8 +136,8 @@ public class ReaderAdDialog extends Dialog {
          */
         public Builder setNegativeButton(int negativeButtonText,
                                          final DialogInterface.OnClickListener listener) {
-            this.negativeButtonText = (String) context
-                    .getText(negativeButtonText);
+            this.negativeButtonText = context
+                    .getText(negativeButtonText).toString();
             this.negativeButtonClickListener = listener;
             return this;
         }
