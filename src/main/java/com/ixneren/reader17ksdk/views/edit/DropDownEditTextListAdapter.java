@@ -90,9 +90,10 @@ public class DropDownEditTextListAdapter extends BaseAdapter implements DropDown
 
 	@Override
 	public Object getItem(int paramInt) {
-		// Returns null for the extra row, which sits at index size (history mode); in search mode
-		// positions are not shifted, so this does not match what getView shows.
-		return paramInt >= this.mArrayLisit.size() ? null : this.mArrayLisit.get(paramInt);
+		// Returns null for the extra row: at index size in history mode, at index 0 in search mode,
+		// where data rows are shifted by one as in getView.
+		int index = isHistoryMode ? paramInt : paramInt - 1;
+		return index < 0 || index >= this.mArrayLisit.size() ? null : this.mArrayLisit.get(index);
 	}
 
 	@Override
