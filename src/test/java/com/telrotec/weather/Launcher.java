@@ -11,6 +11,7 @@ import com.ixneren.reader17ksdk.utils.ActivityStackManager;
 import com.telrotec.weather.bean.LocalCityBean;
 import com.telrotec.weather.stub.server.ApiStubServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -43,13 +44,17 @@ public final class Launcher {
 
     public Launcher() {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
-        // The reader SDK's record of open activities and ARouter's context are static and outlive a
-        // test's application: a new stack starts with none open, and routes start from this application.
+        // The reader SDK's record of open activities, ARouter's context and EventBus's default bus are
+        // static and outlive a test's application: a new stack starts with none open, routes start from
+        // this application, and no activity of an earlier test still receives events.
         if (ActivityStackManager.getInstance().getStack() != null) ActivityStackManager.getInstance().getStack().clear();
         try {
             Field appContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             appContext.setAccessible(true);
             appContext.set(null, RuntimeEnvironment.getApplication());
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

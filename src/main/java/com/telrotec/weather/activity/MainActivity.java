@@ -148,8 +148,16 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
      */
     @Subscribe
     public void onEvent(TabEnent event) {
+        String shownPage = currentTab != 0 ? tabTitles.get(currentTab) : null;
         tabTitles = event.getList();
         initTabs();
+        if (shownPage != null) {
+            int newIndex = tabTitles.indexOf(shownPage);
+            if (newIndex != currentTab) {
+                currentTab = -1;
+                selectTab(newIndex);
+            }
+        }
     }
 
     /**

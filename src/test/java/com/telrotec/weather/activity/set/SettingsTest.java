@@ -161,6 +161,22 @@ public class SettingsTest {
     }
 
     @Test
+    public void theTabAtTheShownPagesOldPlaceOpensThePageMovedThere() throws Exception {
+        SharedPrefsKit.putInt(context, "submitkey", 2);
+        openSettings();                             // from 我的, the fifth tab
+        TabBottomActivity tabs = (TabBottomActivity) clickTo(R.id.lay12, R.id.layTab);
+        AdapterView<?> bottom = tabs.findViewById(R.id.dgvList);
+        bottom.getAdapter().getView(4, null, bottom).findViewById(R.id.ivDelete).performClick();   // 我的 to more
+        ((AdapterView<?>) tabs.findViewById(R.id.dgvOther)).performItemClick(null, 0, 0);          // 小说 to the bar
+        back();
+        back();
+        MainActivity main = (MainActivity) back();
+        assertEquals("早报", main.tabTitles.get(4));
+        clickTo(R.id.tvMe);
+        assertTrue(main.newsFragment != null && main.newsFragment.isVisible());
+    }
+
+    @Test
     public void tabRowFollowsSubmitKeyAndFewerThanFiveTabsAreRefused() throws Exception {
         openSettings();
         assertEquals(View.GONE, clickTo(R.id.lay12).findViewById(R.id.layTab).getVisibility());
