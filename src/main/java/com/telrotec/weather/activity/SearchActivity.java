@@ -26,6 +26,9 @@ public class SearchActivity extends Hilt_SearchActivity {
         WellChosenFragment fragment = new WellChosenFragment(PageName.HOME);
 
         binding.titleBar.setTitle("搜索");
+        if (getSupportFragmentManager().findFragmentById(R.id.flay) != null) {
+            return;
+        }
         getSupportFragmentManager()
                 .beginTransaction()
                 .add(R.id.flay, fragment)
