@@ -28,13 +28,14 @@ public class AirTabPagerAdapter extends FragmentPagerAdapter {
         super(fm);
         this.context = context;
         this.tabs = list;
-        // If data does not parse or lacks "data", dataObject stays null and the failure is only
+        // If data does not parse or lacks "data", dataObject is left empty and the failure is only
         // printed.
         try {
             JSONObject jsonObject = new JSONObject(data);
             dataObject = jsonObject.getJSONObject("data");
         } catch (JSONException e) {
             e.printStackTrace();
+            dataObject = new JSONObject();
         }
     }
 
@@ -49,8 +50,8 @@ public class AirTabPagerAdapter extends FragmentPagerAdapter {
         // a fragment, just with blank level and desc.
         String level ="",desc ="";
         try {
-            // Only JSONException is caught; a null dataObject from a failed constructor parse
-            // throws here instead.
+            // Only JSONException is caught; an empty dataObject from a failed constructor parse
+            // throws one here, so the tab gets blank level and desc.
             level = dataObject.getJSONObject(tabs.get(position).getKey()).getString("level");
             desc = dataObject.getJSONObject(tabs.get(position).getKey()).getString("desc");
         } catch (JSONException e) {
