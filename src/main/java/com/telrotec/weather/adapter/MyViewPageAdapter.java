@@ -33,7 +33,7 @@ public class MyViewPageAdapter extends FragmentPagerAdapter {
             weatherFragment.setArguments(bundle);
             return weatherFragment;
         case 1:
-            // The second page's title is "测试", not a reading label.
+            // The second page's title is "阅读", the reading label.
             return new WellChosenFragment(PageName.HOME);
         default:
             // Any position past 1 returns null, which getCount of 2 keeps from happening.
@@ -52,9 +52,9 @@ public class MyViewPageAdapter extends FragmentPagerAdapter {
 
         switch (position) {
             case 0:
-                return "阅读";
+                return "天气";
             case 1:
-                return "测试";
+                return "阅读";
 
             default:
                 return super.getPageTitle(position);
