@@ -62,10 +62,10 @@ public class WeatherHAdapter extends RecyclerView.Adapter<WeatherHAdapter.MyView
             holder.timeView.setText(hours.get(position).getTime().replace(":00", "时"));
         }
         String wea = hours.get(position).getWea();
-        // Strips qualifiers to keep labels short and shows "晴朗无云" as "多云"; the icon still uses the
+        // Strips qualifiers to keep labels short and shows "晴朗无云" as "晴"; the icon still uses the
         // unmodified wea_img.
         wea = wea.replace("局部", "").replace("大部", "").replace("分", "")
-                .replace("短时", "").replace("地区", "").replace("晴朗无云", "多云");
+                .replace("短时", "").replace("地区", "").replace("晴朗无云", "晴");
         holder.weatherView.setText(wea);
         // A null temperature is shown as "null°".
         holder.numberView.setText(hours.get(position).getTem() + "°");
