@@ -82,6 +82,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Only clears the dirty bit; there are no expressions to evaluate.
