@@ -87,6 +87,12 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Layout observes no fields.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing to evaluate; only the pending state is reset.
