@@ -72,16 +72,16 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_calendar, container, false);
         View view = binding.getRoot();
-        // Registers for events here and unregisters in onDestroy; the two calls must stay paired.
+        // Registers for events here and unregisters in onDestroyView; the two calls must stay paired.
         EventBus.getDefault().register(this);
         initViews();
         return view;
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Subscribe
@@ -176,8 +176,7 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
         }
 
         // Weather mode looks for a forecast entry matching the ISO date and shows it; if none
-        // matches, the jump link is shown. weatherData must already be loaded, since it is not
-        // null-checked.
+        // matches, the jump link is shown. Until weatherData is loaded, the jump link is shown too.
         if (calendarMode == 1) {
             if (i > 0) {
                 binding.tvNumber2.setText(Math.abs(i) + "天后");
@@ -187,7 +186,7 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
                 binding.tvNumber2.setText("今天");
             }
             String dateTime = WeatherUtils.formatIsoDate(mDate);
-            for (int j = 0; j < weatherData.getData().size(); j++) {
+            for (int j = 0; weatherData != null && j < weatherData.getData().size(); j++) {
                 if (weatherData.getData().get(j).getDate().equals(dateTime)) {
                     showWeatherDay(j);
                     return;

@@ -26,6 +26,7 @@ import com.telrotec.weather.activity.MainActivity;
 import com.telrotec.weather.activity.ResultYijiActivity;
 import com.telrotec.weather.bean.Weather40dayBean;
 import com.telrotec.weather.event.FirstDayEvent;
+import com.telrotec.weather.stub.server.ApiStubServer;
 
 import app.login.WeatherUtils;
 
@@ -192,6 +193,21 @@ public class AlmanacCalendarTest {
         assertEquals(main, launcher.settle());
         assertTrue(main.almanacFragment.isVisible());
         assertEquals(shownDate, main.almanacFragment.lunar.getSolar().toYmd());
+    }
+
+    @Test
+    public void weatherModeWithoutTheServersAnswerShowsTheJumpLinkForATappedDay() throws Exception {
+        main.findViewById(R.id.tv3).performClick();
+        launcher.settle();
+        CalendarFragment calendar = main.calendarFragment;
+        View page = calendar.getView();
+        ApiStubServer.stop();                                                              // offline
+        page.findViewById(R.id.layType).performClick();
+        calendar.typePopup.getContentView().findViewById(R.id.ivType2).performClick();   // 天气
+        launcher.settle();
+        tapFirstCell(page.findViewById(R.id.calendar));
+        assertFalse(page.findViewById(R.id.layWeather).isShown());
+        assertTrue(page.findViewById(R.id.layJump).isShown());
     }
 
     @Test
