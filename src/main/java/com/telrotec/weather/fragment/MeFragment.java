@@ -266,11 +266,11 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         //解除注册
         EventBus.getDefault().unregister(this);
 
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     /**
