@@ -24,9 +24,11 @@ public class ReadFragment extends BaseFragment {
     private FragmentReadBinding binding;
 
     private void addWellChosenFragment() {
+        if (getChildFragmentManager().findFragmentById(R.id.flaylay) != null) {
+            return;
+        }
         WellChosenFragment wellChosenFragment = new WellChosenFragment(PageName.HOME);
-        // A new child fragment is added every time the view is created, without checking whether
-        // one is already attached.
+        // A new child fragment is added only when none is already attached.
         getChildFragmentManager().beginTransaction().add(R.id.flaylay, wellChosenFragment).commit();
     }
 
