@@ -47,7 +47,8 @@ class BookdetailActivity : Hilt_BookdetailActivity() {
         bundle.putString("bookId", bookId.toString())
         val fragment = BookDetailFragment()
         fragment.arguments = bundle
-        supportFragmentManager.beginTransaction().add(R.id.content_frame,fragment,"bookdetail").commit()
+        // On recreation the fragment manager has already restored the detail fragment.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.content_frame,fragment,"bookdetail").commit()
         // Runs after the fragment is added, so the new page is already in place when older copies
         // close.
         finishSameBookPage()
