@@ -69,13 +69,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    /**
-     * Called when an observed local field changes. No layout here observes anything, so nothing
-     * calls it, and some generated classes leave it out: the default changes nothing.
-     */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    /** Called when an observed local field changes; no layout here observes anything. */
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     protected abstract void executeBindings();
 

@@ -72,6 +72,11 @@ public class ActivityAdBindingImpl extends ActivityAdBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Only clears the pending flag.

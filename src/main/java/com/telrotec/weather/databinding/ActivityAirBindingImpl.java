@@ -103,6 +103,11 @@ public class ActivityAirBindingImpl extends ActivityAirBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Only resets the pending flag; no views are updated.
