@@ -4,22 +4,22 @@ the build compiles.  usage: [EXCLUDED_LIST=file] python3 tools/exclude-failing.p
 import os, re, subprocess, sys
 LIST = os.path.abspath(os.environ.get("EXCLUDED_LIST", "build/excluded-sources.txt"))
 reason = sys.argv[1] if len(sys.argv) > 1 else ""
-# which issue brings a file in, by where it lives (first match wins)
+# which part of the app a file belongs to, by where it lives (first match wins)
 AREAS = [
-    ("app/di/|c/e/app/view/\\w+EntryPoint|/base/MyApplication|DataBinderMapperImpl", "issue 3: the app's start (Hilt component, waits for the reader SDK classes it names)"),
-    ("activity/(MainActivity|Hilt_MainActivity|GuideActivity|SearchCityActivity|WebActivity)|fragment/(WeatherFragment|CityWeatherFragment)|adapter/(MyViewPageAdapter|GlideAdapter)|popup/WeatherPopup", "issue 3: start, tabs, adding a city, weather tab"),
-    ("Day7|Day40|Air", "issue 4: weather details"),
-    ("CityManage|ChangeName", "issue 5: cities"),
-    ("MessageCenter|MessageContent|NotificationBar|NotificationHelper", "issue 6: weather alerts"),
-    ("Almanac|CalendarFragment|SelectJiri|ResultYiji|ChangeTypePopup", "issue 7: almanac and calendar"),
-    ("News|TabNewsFragment", "issue 8: news"),
-    ("MeFragment|MePager|PagedGrid|Login|CheckCode|CheckUser|InfoActivity|EditName|AccountSecurity|BindPhone|DesToryUser|OtherPlatfromBind|ThirdParty|DeviceInfo", "issue 9: me, sign-in, account"),
-    ("activity/set/|tongyong/|SimpleListPopup", "issue 10: settings and help"),
-    ("weather/activity/(SearchActivity|Hilt_SearchActivity|Hilt_BookFragmentActivity)|ReadFragment|reader17ksdk/(IxneRen|api/|data/|di/|ext/|utils/|callbacks/|feature/base/|feature/main/(Book|MainTab|bookshop)|DataBinder|databinding/Col(Activity|Fragment(Bookshop|Maintab|Wellchosen)|Item(Banner|Eight|Five|Four|Image|Navigation|NewCms|OneBook|Rank|Unkown|Wellchosen)|Layout(Eight|Six|Rank)|Network|User))", "issue 11: reader SDK start and book store"),
-    ("reader17ksdk/(feature/(bookdetail|main/bookshelf|bookshelfmanager|explorehistory)|databinding/Col(Fragment(Bookdetail|Bookshelf|Explore)|Item(Bookdetail|Bookshelf|Explore)|CommonEmpty|LayoutBookshelf))", "issue 12: book detail, bookshelf, history"),
-    ("reader17ksdk/(feature/(category|main/ranks|search)|views/edit|databinding/Col(Fragment(Category|Search|Rank)|Item(Search|Category)))", "issue 13: categories, ranks, search"),
-    ("reader17ksdk/(feature/(reader|bookend)|views/|utils/)|ixneren/reader/lib/|databinding/ColActivityRead|databinding/Col", "issue 14: reading"),
-    ("pelvenor", "issue 15: address parser"),
+    ("app/di/|c/e/app/view/\\w+EntryPoint|/base/MyApplication|DataBinderMapperImpl", "the app's start (Hilt component, waits for the reader SDK classes it names)"),
+    ("activity/(MainActivity|Hilt_MainActivity|GuideActivity|SearchCityActivity|WebActivity)|fragment/(WeatherFragment|CityWeatherFragment)|adapter/(MyViewPageAdapter|GlideAdapter)|popup/WeatherPopup", "start, tabs, adding a city, weather tab"),
+    ("Day7|Day40|Air", "weather details"),
+    ("CityManage|ChangeName", "cities"),
+    ("MessageCenter|MessageContent|NotificationBar|NotificationHelper", "weather alerts"),
+    ("Almanac|CalendarFragment|SelectJiri|ResultYiji|ChangeTypePopup", "almanac and calendar"),
+    ("News|TabNewsFragment", "news"),
+    ("MeFragment|MePager|PagedGrid|Login|CheckCode|CheckUser|InfoActivity|EditName|AccountSecurity|BindPhone|DesToryUser|OtherPlatfromBind|ThirdParty|DeviceInfo", "me, sign-in, account"),
+    ("activity/set/|tongyong/|SimpleListPopup", "settings and help"),
+    ("weather/activity/(SearchActivity|Hilt_SearchActivity|Hilt_BookFragmentActivity)|ReadFragment|reader17ksdk/(IxneRen|api/|data/|di/|ext/|utils/|callbacks/|feature/base/|feature/main/(Book|MainTab|bookshop)|DataBinder|databinding/Col(Activity|Fragment(Bookshop|Maintab|Wellchosen)|Item(Banner|Eight|Five|Four|Image|Navigation|NewCms|OneBook|Rank|Unkown|Wellchosen)|Layout(Eight|Six|Rank)|Network|User))", "reader SDK start and book store"),
+    ("reader17ksdk/(feature/(bookdetail|main/bookshelf|bookshelfmanager|explorehistory)|databinding/Col(Fragment(Bookdetail|Bookshelf|Explore)|Item(Bookdetail|Bookshelf|Explore)|CommonEmpty|LayoutBookshelf))", "book detail, bookshelf, history"),
+    ("reader17ksdk/(feature/(category|main/ranks|search)|views/edit|databinding/Col(Fragment(Category|Search|Rank)|Item(Search|Category)))", "categories, ranks, search"),
+    ("reader17ksdk/(feature/(reader|bookend)|views/|utils/)|ixneren/reader/lib/|databinding/ColActivityRead|databinding/Col", "reading"),
+    ("pelvenor", "address parser"),
 ]
 def why(path):
     if reason:

@@ -53,7 +53,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Issue 12: book detail, the bookshelf and its manager, and reading history, from the shop shell. */
+/** Book detail, the bookshelf and its manager, and reading history, from the shop shell. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BookDetailShelfTest {

@@ -47,7 +47,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Issue 11: the reader SDK's store home in the 小说 tab, from the app's start, against the book server stand-in. */
+/** The reader SDK's store home in the 小说 tab, from the app's start, against the book server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BookStoreHomeTest {

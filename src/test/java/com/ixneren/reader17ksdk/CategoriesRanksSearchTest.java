@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Issue 13: categories, ranks and search, reached from the 小说 tab's store. */
+/** Categories, ranks and search, reached from the 小说 tab's store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CategoriesRanksSearchTest {

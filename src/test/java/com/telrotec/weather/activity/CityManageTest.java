@@ -39,7 +39,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Issue 5: city management (我的 → 城市管理) and the located city, as the weather tab sees them. */
+/** City management (我的 → 城市管理) and the located city, as the weather tab sees them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CityManageTest {

@@ -49,7 +49,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Issue 9: the 我的 tab, SMS sign-in, the profile and the account screens, from the app's start. */
+/** The 我的 tab, SMS sign-in, the profile and the account screens, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MeFragmentTest {

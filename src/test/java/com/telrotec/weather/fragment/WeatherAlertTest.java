@@ -47,7 +47,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Issue 6: a city's alarm saved once and notified, the notification switches, the message center. */
+/** A city's alarm saved once and notified, the notification switches, the message center. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WeatherAlertTest {

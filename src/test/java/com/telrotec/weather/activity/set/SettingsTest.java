@@ -53,7 +53,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Settings (issue 10): its rows, general settings (first day, bottom tabs, text size), help center and feedback. */
+/** Settings: its rows, general settings (first day, bottom tabs, text size), help center and feedback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest {
