@@ -40,7 +40,7 @@ class SearchFragment : Hilt_SearchFragment() {
     lateinit var binding: ColFragmentSearchBinding
     private var handleEditTextChanged = true
 
-    private val searchEditText: String
+    private val searchText: String
         get() = binding.etSearch.text?.toString()?.trim() ?: ""
 
     override fun onCreateView(
@@ -52,8 +52,8 @@ class SearchFragment : Hilt_SearchFragment() {
         binding.apply {
 
             etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-                override fun onEditorAction(p0: TextView, p1: Int, p2: KeyEvent?): Boolean {
-                    handleKeyboardSearch(p1)
+                override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
+                    handleKeyboardSearch(actionId)
                     // Returning false leaves the editor action to default handling as well, so the
                     // keyboard is hidden in startSearch instead.
                     return false
@@ -61,7 +61,7 @@ class SearchFragment : Hilt_SearchFragment() {
             })
 
             etSearch.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     showHistory()
                 }
             })
@@ -78,8 +78,8 @@ class SearchFragment : Hilt_SearchFragment() {
             etSearch.setAdapter(mDropDownAdapter)
 
             etSearch.onFocusChangeListener = object : View.OnFocusChangeListener {
-                override fun onFocusChange(p0: View?, p1: Boolean) {
-                    if (p1) {
+                override fun onFocusChange(v: View?, hasFocus: Boolean) {
+                    if (hasFocus) {
                         showHistory()
                     }
                 }
@@ -93,7 +93,7 @@ class SearchFragment : Hilt_SearchFragment() {
             })
 
             setInterestChangeClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // Paging only happens when a guess list exists, so the !! below cannot see
                     // null.
                     if (!viewModel.guessYouLikeList.value.isNullOrEmpty()) {
@@ -139,20 +139,20 @@ class SearchFragment : Hilt_SearchFragment() {
         })
 
         viewModel.associAtiveList.observe(viewLifecycleOwner, object : Observer<List<SearchHistory>?> {
-            override fun onChanged(strings: List<SearchHistory>?) {
+            override fun onChanged(suggestions: List<SearchHistory>?) {
                 // Suggestion results can arrive after the user has switched to history, so they
                 // are dropped unless the adapter is still in suggestion mode.
                 if (!mDropDownAdapter.isHistoryMode) {
-                    mDropDownAdapter.setData(strings)
+                    mDropDownAdapter.setData(suggestions)
                 }
             }
         })
         viewModel.historyList.observe(viewLifecycleOwner, object : Observer<List<SearchHistory>> {
-            override fun onChanged(strings: List<SearchHistory>) {
+            override fun onChanged(histories: List<SearchHistory>) {
                 // History updates are applied only in history mode, so a late history load never
                 // replaces suggestions being shown.
                 if (mDropDownAdapter.isHistoryMode) {
-                    mDropDownAdapter.setData(strings)
+                    mDropDownAdapter.setData(histories)
                 }
             }
         })
@@ -217,10 +217,10 @@ class SearchFragment : Hilt_SearchFragment() {
     private fun handleKeyboardSearch(actionCode: Int) {
         when (actionCode) {
             EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_DONE -> {
-                // Blank or whitespace-only input is ignored because searchEditText is trimmed.
-                if (searchEditText.isNotEmpty()) {
+                // Blank or whitespace-only input is ignored because searchText is trimmed.
+                if (searchText.isNotEmpty()) {
                     // 回车键
-                    startSearch(searchEditText)
+                    startSearch(searchText)
                 }
             }
         }
@@ -249,8 +249,8 @@ class SearchFragment : Hilt_SearchFragment() {
         }
     }
 
-    fun setEmptyView(collect: Boolean) {
-        binding.hasBook = collect
+    fun setEmptyView(hasResults: Boolean) {
+        binding.hasBook = hasResults
         // Result list visibility follows hasBook; executePendingBindings applies the binding
         // change at once rather than on the next frame.
         binding.recyclerView.visibility = if (binding.hasBook) View.VISIBLE else View.GONE
@@ -281,8 +281,8 @@ class SearchFragment : Hilt_SearchFragment() {
     //输入框文字变化监听
     private fun setSearchEdittextWatcher() {
         binding.etSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 if (!handleEditTextChanged) {
                     return
@@ -307,7 +307,7 @@ class SearchFragment : Hilt_SearchFragment() {
     private fun showHistory() {
         // History is offered only when the box is empty; with text present the suggestion list
         // stays.
-        if (searchEditText.isEmpty()) {
+        if (searchText.isEmpty()) {
             lifecycleScope.launch(
                 context = exceptionHandler(this@SearchFragment)
             ) {

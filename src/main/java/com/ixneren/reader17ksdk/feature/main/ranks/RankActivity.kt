@@ -31,8 +31,8 @@ class RankActivity : Hilt_RankActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val headBinding = ColActivityContainerBinding.inflate(layoutInflater)
-        setContentView(headBinding.root)
+        val binding = ColActivityContainerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // Values reach the fragment through its constructor, so they must be injected before this
         // line runs.
         val rankFragment = RankFragment(topLabelType, billboardId)
