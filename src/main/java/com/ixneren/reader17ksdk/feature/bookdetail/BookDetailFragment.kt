@@ -173,10 +173,9 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
      */
     private suspend fun findInShelf(): BookshelfLocal? {
         val id = bookId.toLongOrNull() ?: return null
-        val local: Any? = withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             bookshelfDao.findById(id, GlobalConfig.getUserId())
         }
-        return local as? BookshelfLocal
     }
 
     private fun refreshShelfState() {

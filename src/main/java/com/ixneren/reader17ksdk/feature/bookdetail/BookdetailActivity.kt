@@ -36,12 +36,10 @@ class BookdetailActivity : Hilt_BookdetailActivity() {
         val decorView = getWindow().getDecorView()
         // Replaces the system UI flags outright, so flags set earlier through the decor view are
         // dropped.
-        val option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        decorView.setSystemUiVisibility(option)
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
 
         val binding = ColActivityContainerBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         val bundle = Bundle()
         // A null bookId is passed on as the text "null", not as an empty string.
         bundle.putString("bookId", bookId.toString())
@@ -54,7 +52,7 @@ class BookdetailActivity : Hilt_BookdetailActivity() {
         finishSameBookPage()
         // On API 30 and up, bottom padding keeps content clear of the navigation bar, and is reset
         // to zero when there is none.
-        if(Build.VERSION.SDK_INT >= 30){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             StatusBarUtil.isNavigationBarExist(this,
                 object : StatusBarUtil.OnNavigationStateListener {
                     override fun onNavigationState(hasNavigationBar: Boolean, navigationBarHeight: Int) {

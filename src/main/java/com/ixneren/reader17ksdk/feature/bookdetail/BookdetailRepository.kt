@@ -15,6 +15,11 @@ import com.ixneren.reader17ksdk.utils.GlobalConfig
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
+/**
+ * Page numbering starts at 1, not 0.
+ */
+private const val STARTING_PAGE_INDEX = 1
+
 class BookdetailRepository @Inject constructor(
     private val service: BookService,
     private val bookshelfDao: BookshelfDao,

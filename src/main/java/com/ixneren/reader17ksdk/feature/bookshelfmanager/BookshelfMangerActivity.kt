@@ -18,8 +18,7 @@ class BookshelfMangerActivity : Hilt_BookshelfMangerActivity() {
         val binding = ColActivityContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (savedInstanceState != null) return
-        val manager = supportFragmentManager
-        val transaction = manager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         // The fragment is added only on first creation; on recreation the fragment
         // manager has already restored the one tagged "bookshelf_manager".
         transaction.add(R.id.content_frame, BookshelfManagerFragment(), "bookshelf_manager")

@@ -26,8 +26,7 @@ class BookshelfMangerRepository @Inject constructor(
             val appId = GlobalConfig.getAppId()
             val timestamp = GlobalConfig.getTimestamp()
             val userId = GlobalConfig.getUserId()
-            val result = service.postDelBookshelf(appId, timestamp, userId, ids, "0")
-            return result
+            return service.postDelBookshelf(appId, timestamp, userId, ids, "0")
         } catch (e: Exception) {
             // a failed request falls through to the default failure result
         }

@@ -40,21 +40,20 @@ class ReadViewModel  @ViewModelInject constructor(
                 }
             }
         }
-        val result = respository.addBookShelf(
+        return respository.addBookShelf(
             mBookId.value?:"",
             chapterId,
             progress,
             chapterBean,
             chapterNum.toInt()
         )
-        return result
     }
 
     suspend fun checkInBookShelf() {
-        val ans = respository.checkInBookShelf(mBookId.value ?: "")
+        val inShelf = respository.checkInBookShelf(mBookId.value ?: "")
         // Assigning value must run on the main thread, unlike postValue used elsewhere.
         withContext(Dispatchers.Main){
-            mInBookShelf.value = ans
+            mInBookShelf.value = inShelf
         }
     }
 

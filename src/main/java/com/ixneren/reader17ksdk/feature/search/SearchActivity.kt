@@ -13,10 +13,7 @@ class SearchActivity : Hilt_SearchActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ColActivityContainerBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
-        val supportFragmentManager =
-            supportFragmentManager
+        setContentView(binding.root)
         // The fragment is added only when the fragment manager has not already restored one
         // under the same tag, as happens after recreation from saved state.
         if (supportFragmentManager.findFragmentByTag("bookshelf_manager") != null) return

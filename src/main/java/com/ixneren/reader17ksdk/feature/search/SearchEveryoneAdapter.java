@@ -64,8 +64,8 @@ public class SearchEveryoneAdapter extends RecyclerView.Adapter<SearchEveryoneAd
 
         public EveryoneHolder(ViewGroup parent, int layoutId) {
             super(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
-            tv_bookname_left = (TextView) itemView.findViewById(R.id.tv_bookname_left);
-            tv_bookname = (TextView) itemView.findViewById(R.id.tv_bookname);
+            tv_bookname_left = itemView.findViewById(R.id.tv_bookname_left);
+            tv_bookname = itemView.findViewById(R.id.tv_bookname);
         }
 
         public void bind(final BookDTO bookDTO, int position) {

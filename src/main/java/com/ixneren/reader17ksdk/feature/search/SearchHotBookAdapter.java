@@ -67,9 +67,9 @@ public class SearchHotBookAdapter extends RecyclerView.Adapter<SearchHotBookAdap
 
         public HotBookHolder(ViewGroup parent, int layoutId) {
             super(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
-            iv_cover0 = (ImageView) itemView.findViewById(R.id.iv_cover0);
-            tv_bookname0 = (TextView) itemView.findViewById(R.id.tv_bookname0);
-            tv_intro0 = (TextView) itemView.findViewById(R.id.tv_intro0);
+            iv_cover0 = itemView.findViewById(R.id.iv_cover0);
+            tv_bookname0 = itemView.findViewById(R.id.tv_bookname0);
+            tv_intro0 = itemView.findViewById(R.id.tv_intro0);
         }
 
         public void bind(final BookDTO bookDTO) {

@@ -39,7 +39,7 @@ interface BookshelfDao {
 
 
     /**
-     * Non-null return type, so a missing row is not signalled by null here.
+     * A missing row comes back as null (Room's query returns null), although the type says non-null.
      */
     @Query("SELECT * FROM bookshelf_table WHERE bookId = :bookId AND userId = :userId")
     fun findById(bookId: Long,  userId: String): BookshelfLocal

@@ -1,7 +1,6 @@
 package com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen
 
 import android.view.View
-import com.ixneren.reader17ksdk.data.BookDTO
 
 /**
  * Cycles the card through successive groups of eight books taken from the bound data's items.
@@ -21,14 +20,14 @@ class EightBookChangeClickListener(
             // With fewer than eight items nothing is rebound, since start + 7 would be out of
             // range.
             if (items.size >= 8) {
-                holder.binding.book1 = items[holder.start] as BookDTO
-                holder.binding.book2 = items[holder.start + 1] as BookDTO
-                holder.binding.book3 = items[holder.start + 2] as BookDTO
-                holder.binding.book4 = items[holder.start + 3] as BookDTO
-                holder.binding.book5 = items[holder.start + 4] as BookDTO
-                holder.binding.book6 = items[holder.start + 5] as BookDTO
-                holder.binding.book7 = items[holder.start + 6] as BookDTO
-                holder.binding.book8 = items[holder.start + 7] as BookDTO
+                holder.binding.book1 = items[holder.start]
+                holder.binding.book2 = items[holder.start + 1]
+                holder.binding.book3 = items[holder.start + 2]
+                holder.binding.book4 = items[holder.start + 3]
+                holder.binding.book5 = items[holder.start + 4]
+                holder.binding.book6 = items[holder.start + 5]
+                holder.binding.book7 = items[holder.start + 6]
+                holder.binding.book8 = items[holder.start + 7]
                 holder.binding.executePendingBindings()
             }
         }

@@ -1,20 +1,18 @@
 package com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen
 
 import android.view.View
-import com.ixneren.reader17ksdk.data.WellChosenData
 import com.ixneren.reader17ksdk.databinding.ColLayoutRankGroupItemBinding
 
 class RankGroupBook2Click(
     val binding: ColLayoutRankGroupItemBinding,
-    val holder: WellChosenAdapter.RankGroupViewHolder,
-    val item: WellChosenData
+    val holder: WellChosenAdapter.RankGroupViewHolder
 ) :
     View.OnClickListener {
-    override fun onClick(p0: View) {
+    override fun onClick(view: View) {
         // Reads book2 when clicked, not when attached, so rebinding the row needs no new listener;
         // null means no click action.
         binding.book2?.let {
-            holder.adapter.goToDetail(p0, it)
+            holder.adapter.goToDetail(view, it)
         }
     }
 }

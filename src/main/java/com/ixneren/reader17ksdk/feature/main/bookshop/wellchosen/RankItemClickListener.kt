@@ -1,7 +1,6 @@
 package com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen
 
 import android.view.View
-import com.ixneren.reader17ksdk.data.BookDTO
 import com.ixneren.reader17ksdk.data.WellChosenData
 
 /**
@@ -14,7 +13,7 @@ class RankItemClickListener(
     override fun onClick(v: View) {
         // The second tab's checked state decides which group is used.
         val index = if (holder.binding.tvRank2.isChecked) 1 else 0
-        (item.items[index] as BookDTO).run {
+        item.items[index].run {
             holder.adapter.goToRank(v, "$targetBillboardId", "$topLabelType")
         }
     }

@@ -13,15 +13,14 @@ class SixBookRankFirstClick(
     val holder: WellChosenAdapter.SixBookRankViewHolder,
     val item: WellChosenData
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         holder.binding.rank1Checked = true
         holder.checkIndex = 0
         item.selPos = 0
         // Slots past the list size keep their old books, so a short list leaves books from the
         // other tab showing.
         val dto = item.items[0] as BookDTO?
-        val list = dto?.items
-        val size = list?.size ?: 0
+        val size = dto?.items?.size ?: 0
         // Each guard stops get from going past the end; with six or more books only the first six
         // are shown.
         if (size > 0) {

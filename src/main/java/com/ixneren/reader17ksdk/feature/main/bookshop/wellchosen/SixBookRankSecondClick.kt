@@ -13,7 +13,7 @@ class SixBookRankSecondClick(
     val holder: WellChosenAdapter.SixBookRankViewHolder,
     val item: WellChosenData
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Unlike the first tab, this sets rank1Checked on the passed binding, not holder.binding,
         // so both must be the same object.
         binding.rank1Checked = false
@@ -22,8 +22,7 @@ class SixBookRankSecondClick(
         // Needs at least two entries in item.items, or this throws; a null entry leaves all six
         // slots unchanged.
         val dto = item.items[1] as BookDTO?
-        val list = dto?.items
-        val size = list?.size ?: 0
+        val size = dto?.items?.size ?: 0
         if (size > 0) {
             binding.book1 = dto?.items?.get(0)
         }

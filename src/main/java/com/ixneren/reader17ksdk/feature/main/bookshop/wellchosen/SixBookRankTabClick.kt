@@ -1,7 +1,6 @@
 package com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen
 
 import android.view.View
-import com.ixneren.reader17ksdk.data.BookDTO
 import com.ixneren.reader17ksdk.data.WellChosenData
 
 class SixBookRankTabClick(
@@ -9,7 +8,7 @@ class SixBookRankTabClick(
     val item: WellChosenData
 ) :
     View.OnClickListener {
-    override fun onClick(p0: View) {
+    override fun onClick(view: View) {
         // The checked second tab picks the item at index 1; any other state, including neither
         // checked, falls back to index 0.
         val pos = if (holder.binding.tvRank2.isChecked) {
@@ -17,11 +16,11 @@ class SixBookRankTabClick(
         } else {
             0
         }
-        // The item list must hold a BookDTO at the chosen index, or the cast or index throws.
+        // The item list must hold an entry at the chosen index, or the index throws.
         holder.adapter.goToRank(
-            p0,
-            (item.items[pos] as BookDTO).targetBillboardId.toString(),
-            (item.items[pos] as BookDTO).topLabelType.toString()
+            view,
+            item.items[pos].targetBillboardId.toString(),
+            item.items[pos].topLabelType.toString()
         )
     }
 }

@@ -409,10 +409,10 @@ class WellChosenAdapter(private val pageName: PageName) :
                 card.topbarEndColor = colors[1]
                 card.numberBgColor = colors[0]
                 card.bottomBgColor = colors[2]
-                card.clickListener1 = RankGroupBook1Click(card, this, item)
-                card.clickListener2 = RankGroupBook2Click(card, this, item)
-                card.clickListener3 = RankGroupBook3Click(card, this, item)
-                card.moreClickListener = RankGroupRankClick(rank, this, item)
+                card.clickListener1 = RankGroupBook1Click(card, this)
+                card.clickListener2 = RankGroupBook2Click(card, this)
+                card.clickListener3 = RankGroupBook3Click(card, this)
+                card.moreClickListener = RankGroupRankClick(rank, this)
                 card.executePendingBindings()
             }
         }

@@ -26,7 +26,7 @@ class WellChosenLoadStateListener(
             //只有适配器内无数据时才显示错误页面
             if (fragment.adapter.itemCount == 0) {
                 binding.isErrorShow = true
-                binding.click = WellChosenRetryClick(this)
+                binding.click = WellChosenRetryClick()
             }
             //交由PagingAdapterLoadStateHandler处理加载错误
             PagingAdapterLoadStateHandler.handleLoadStateError(it)

@@ -5,6 +5,11 @@ import com.ixneren.reader17ksdk.api.BookService
 import com.ixneren.reader17ksdk.data.WellChosenData
 import com.ixneren.reader17ksdk.feature.base.ApiCodeException
 
+/**
+ * Page numbers start at 1, and later pages add 1 each.
+ */
+const val UNSPLASH_STARTING_PAGE_INDEX = 1
+
 class WellChosenPagingSource(
     private val service: BookService,
     private val partnerId: String,

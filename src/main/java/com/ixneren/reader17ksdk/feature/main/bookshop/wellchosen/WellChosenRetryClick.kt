@@ -6,7 +6,7 @@ import androidx.fragment.app.findFragment
 /**
  * 错误页的重试：重新加载精选列表
  */
-class WellChosenRetryClick(private val listener: WellChosenLoadStateListener) : View.OnClickListener {
+class WellChosenRetryClick : View.OnClickListener {
     override fun onClick(v: View) {
         // The error view sits inside the fragment's view, so the fragment is found from it.
         v.findFragment<WellChosenFragment>().adapter.retry()

@@ -16,17 +16,11 @@ import com.ixneren.reader17ksdk.utils.sp.SharedPreferencesUtil
 import kotlinx.coroutines.flow.Flow
 
 class WellChosenViewModel @ViewModelInject constructor(private val repository: WellChosenRepository) : ViewModel() {
-    private var currentQueryValue: String? = null
-    private var currentSearchResult: Flow<PagingData<WellChosenData>>? = null
-
     fun getWellChosen(partnerId: String, timestamp: String, type: String ): Flow<PagingData<WellChosenData>> {
-        currentQueryValue = partnerId
         // cachedIn keeps loaded pages alive for viewModelScope across configuration changes. Every
         // call starts a new cached flow and does not reuse the previous one.
-        val newResult: Flow<PagingData<WellChosenData>> = repository.getWellChosen(partnerId, timestamp, type)
+        return repository.getWellChosen(partnerId, timestamp, type)
             .cachedIn(viewModelScope)
-        currentSearchResult = newResult
-        return newResult
     }
 
 

@@ -26,9 +26,8 @@ internal class RankBookListFragmentLoadStateListener(private val fragment: RankB
                 if (fragment.adapter.itemCount == 0) {
                     with(fragment.binding) {
                         isErrorShow = true
-                        // The retry click keeps this listener so a retry can reach the same
-                        // fragment.
-                        click = RankBookListFragmentRetryClick(this@RankBookListFragmentLoadStateListener)
+                        // The retry click finds its fragment from the clicked view.
+                        click = RankBookListFragmentRetryClick()
                         recyclerView.apply { isVisible = false }
                         clEmpty.apply { isVisible = false }
                     }

@@ -6,9 +6,7 @@ import androidx.fragment.app.FragmentManager
 /**
  * 错误页的重试：找到错误页所在的榜单页，隐藏错误页并重新加载
  */
-internal class RankBookListFragmentRetryClick(
-    private val listener: RankBookListFragmentLoadStateListener
-) : View.OnClickListener {
+internal class RankBookListFragmentRetryClick : View.OnClickListener {
     override fun onClick(v: View) {
         val fragment = FragmentManager.findFragment<RankBookListFragment>(v)
         fragment.binding.isErrorShow = false
