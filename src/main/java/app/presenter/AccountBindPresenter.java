@@ -49,10 +49,10 @@ public class AccountBindPresenter{
             @Override
             public void onNext(String result) {
                 try {
-                    JSONObject ro = new JSONObject(result);
+                    JSONObject reply = new JSONObject(result);
                     // The code is compared as the string "200". A missing "code" key throws
                     // JSONException, which leads to the same failure message.
-                    if (ro.getString("code").equals("200")){
+                    if (reply.getString("code").equals("200")){
                         // The type passed in is handed back, so the view can tell which account
                         // was unbound.
                         view.showIndex(type);
@@ -91,8 +91,8 @@ public class AccountBindPresenter{
             public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject ro = new JSONObject(result);
-                    InfoBean bean = gson.fromJson(ro.toString(),InfoBean.class);
+                    JSONObject reply = new JSONObject(result);
+                    InfoBean bean = gson.fromJson(reply.toString(),InfoBean.class);
                     // A reply that parses but carries any code other than 200 falls through to the
                     // failure message, the same as a parse error.
                     if (bean.getCode() == 200){
@@ -131,8 +131,8 @@ public class AccountBindPresenter{
             public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject ro = new JSONObject(result);
-                    LoginBean bean = gson.fromJson(ro.toString(),LoginBean.class);
+                    JSONObject reply = new JSONObject(result);
+                    LoginBean bean = gson.fromJson(reply.toString(),LoginBean.class);
                     if (bean.getCode() == 200){
                         view.onMessage("微信绑定成功");
                         view.showTitle(wxUnionId);
@@ -151,14 +151,14 @@ public class AccountBindPresenter{
         // If originData lacks any listed key, getString throws and no request is sent: the loading
         // indicator is hidden and the failure shown here, since no subscriber callback runs.
         try {
-            JSONObject uo = new JSONObject(originData);
-            builder1.putString("headImg",uo.getString("headimgurl"));
-            builder1.putString("nickname",uo.getString("nickname"));
-            builder1.putString("wx_openid",uo.getString("openid"));
+            JSONObject profile = new JSONObject(originData);
+            builder1.putString("headImg",profile.getString("headimgurl"));
+            builder1.putString("nickname",profile.getString("nickname"));
+            builder1.putString("wx_openid",profile.getString("openid"));
             // Stored before subscribing so the success callback can pass it to showTitle.
-            wxUnionId = uo.getString("unionid");
-            builder1.putString("wx_unionid",uo.getString("unionid"));
-            builder1.putString("gender",uo.getString("sex"));
+            wxUnionId = profile.getString("unionid");
+            builder1.putString("wx_unionid",profile.getString("unionid"));
+            builder1.putString("gender",profile.getString("sex"));
             SubscribeUtils.subscribe(ApiClient.getApiService().wxLogin(builder1.getParams()),subscriber1);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -185,8 +185,8 @@ public class AccountBindPresenter{
             public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject ro = new JSONObject(result);
-                    LoginBean bean = gson.fromJson(ro.toString(),LoginBean.class);
+                    JSONObject reply = new JSONObject(result);
+                    LoginBean bean = gson.fromJson(reply.toString(),LoginBean.class);
                     if (bean.getCode()== 200){
                         view.onMessage("QQ绑定成功");
                         view.showCity(qqOpenId);
@@ -201,14 +201,14 @@ public class AccountBindPresenter{
         };
         ParamsBuilder builder1 = ParamsBuilder.create();
         try {
-            JSONObject uo = new JSONObject(originData);
+            JSONObject profile = new JSONObject(originData);
             // The QQ profile uses figureurl_qq_1 and gender where the WeChat profile uses
             // headimgurl and sex.
-            builder1.putString("headImg",uo.getString("figureurl_qq_1"));
-            builder1.putString("nickname",uo.getString("nickname"));
+            builder1.putString("headImg",profile.getString("figureurl_qq_1"));
+            builder1.putString("nickname",profile.getString("nickname"));
             // qqOpenId is the same openid sent as qq_openid. It is kept for showCity on success.
-            builder1.putString("qq_openid",uo.getString("openid")); qqOpenId = uo.getString("openid");
-            builder1.putString("gender",uo.getString("gender"));
+            builder1.putString("qq_openid",profile.getString("openid")); qqOpenId = profile.getString("openid");
+            builder1.putString("gender",profile.getString("gender"));
             SubscribeUtils.subscribe(ApiClient.getApiService().qqLogin(builder1.getParams()),subscriber1);
         } catch (JSONException e) {
             e.printStackTrace();

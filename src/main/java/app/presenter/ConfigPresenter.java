@@ -32,10 +32,10 @@ public class ConfigPresenter extends BaseModelView {
         view.showLoading();
         subscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject = new JSONObject(o);
+                    JSONObject jsonObject = new JSONObject(result);
                     Type type = new TypeToken<MoreConfigData>() {
                     }.getType();
                     MoreConfigData data = gson.fromJson(jsonObject.toString(), type);
@@ -65,11 +65,11 @@ public class ConfigPresenter extends BaseModelView {
         view.showLoading();
         subscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 Gson gson = new Gson();
                 boolean isSuccess = false;
                 try {
-                    JSONObject jsonObject1 = new JSONObject(o);
+                    JSONObject jsonObject1 = new JSONObject(result);
                     Type type = new TypeToken<InfoBean>() {
                     }.getType();
                     InfoBean infoBean = gson.fromJson(jsonObject1.toString(), type);

@@ -44,8 +44,8 @@ public class DeviceInfoPresenter extends BaseModelView {
             public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject ro = new JSONObject(result);
-                    BaseResponse bean = gson.fromJson(ro.toString(), BaseResponse.class);
+                    JSONObject reply = new JSONObject(result);
+                    BaseResponse bean = gson.fromJson(reply.toString(), BaseResponse.class);
                     // did is saved under "deviceId" only when the server answers 200. Other codes
                     // or an unparsable body leave the stored value unchanged.
                     if(bean.code == 200)

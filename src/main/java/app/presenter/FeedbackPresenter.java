@@ -46,9 +46,10 @@ public class FeedbackPresenter extends BaseModelView {
             public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject ro = new JSONObject(result);
-                    InfoBean bean = gson.fromJson(ro.toString(),InfoBean.class);
-                    // On 200 the view's cache is cleared. Any other code shows the server's msg.
+                    JSONObject reply = new JSONObject(result);
+                    InfoBean bean = gson.fromJson(reply.toString(),InfoBean.class);
+                    // On 200 the view is told the feedback was sent. Any other code shows the
+                    // server's msg.
                     if (bean.getCode() == 200){
                         view.clearCache();;
                         return;

@@ -39,9 +39,9 @@ public class LoginPresenter extends BaseModelView {
         view.showLoading();
         sendCodeSubscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 try {
-                    JSONObject jsonObject = new JSONObject(o);
+                    new JSONObject(result);
                     // showProgress runs for any well-formed reply regardless of its code.
                     view.showProgress();
                 } catch (JSONException e) {
@@ -66,10 +66,10 @@ public class LoginPresenter extends BaseModelView {
         view.showLoading();
         loginSubscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject1 = new JSONObject(o);
+                    JSONObject jsonObject1 = new JSONObject(result);
                     Type type = new TypeToken<LoginBean>() {
                     }.getType();
                     // On code 200, uid, token and phone are stored before the LoginEvent is

@@ -55,19 +55,19 @@ public class NewsPresenter extends BaseModelView {
             public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject ro = new JSONObject(result);
+                    JSONObject reply = new JSONObject(result);
                     // status 1005: request a new access token instead
-                    if(ro.getString("resp_status").equals("1005")){
+                    if(reply.getString("resp_status").equals("1005")){
                         fetchToken();
                         return;
                     }
                     // Any status other than 1000 or 1005 shows the server's resp_info. A missing
                     // resp_info throws and is only logged.
-                    if(!ro.getString("resp_status").equals("1000")){
-                        view.onMessage(ro.getString("resp_info"));
+                    if(!reply.getString("resp_status").equals("1000")){
+                        view.onMessage(reply.getString("resp_info"));
                         return;
                     }
-                    NewsDataBean bean = gson.fromJson(ro.toString(), NewsDataBean.class);
+                    NewsDataBean bean = gson.fromJson(reply.toString(), NewsDataBean.class);
                     view.showNews(bean);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -103,8 +103,8 @@ public class NewsPresenter extends BaseModelView {
             public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject ro = new JSONObject(result);
-                    NewsTokenBean bean = gson.fromJson(ro.toString(), NewsTokenBean.class);
+                    JSONObject reply = new JSONObject(result);
+                    NewsTokenBean bean = gson.fromJson(reply.toString(), NewsTokenBean.class);
                     // The token bean is passed to the view without any status check.
                     view.showNewsToken(bean);
                 } catch (JSONException e) {

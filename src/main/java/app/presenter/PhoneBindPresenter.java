@@ -33,14 +33,15 @@ public class PhoneBindPresenter extends BaseModelView {
         view.showLoading();
         codeSubscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject1 = new JSONObject(o);
+                    JSONObject jsonObject1 = new JSONObject(result);
                     Type type= new TypeToken<LoginBean>() {
                     }.getType();
-                    // Only a parsed code of 200 counts as success and hides the loading state; any
-                    // other code shows a failure message. Malformed JSON is only printed.
+                    // Only a parsed code of 200 counts as success and reports the binding through
+                    // hideProgress; any other code shows a failure message. Malformed JSON is only
+                    // printed.
                     LoginBean rstBean = gson.fromJson(jsonObject1.toString(), type);
                     if (rstBean.getCode() == 200) {
                         view.onMessage("绑定成功");
@@ -73,10 +74,10 @@ public class PhoneBindPresenter extends BaseModelView {
         // the reference.
         codeSubscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject1 = new JSONObject(o);
+                    JSONObject jsonObject1 = new JSONObject(result);
                     // Compares code as a string, unlike bindPhone, which compares a parsed int.
                     if (jsonObject1.getString("code").equals("200")) {
                         view.hideProgress();
@@ -106,11 +107,11 @@ public class PhoneBindPresenter extends BaseModelView {
         view.showLoading();
         sendCodeSubscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 try {
                     // The JSON is parsed only to reject malformed replies; showProgress runs for
                     // any well-formed body, whatever its code.
-                    JSONObject jsonObject = new JSONObject(o);
+                    new JSONObject(result);
                     view.showProgress();
                 } catch (JSONException e) {
                     e.printStackTrace();

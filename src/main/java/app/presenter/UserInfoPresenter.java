@@ -35,11 +35,11 @@ public class UserInfoPresenter  {
         view.showLoading();
         subscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 Gson gson = new Gson();
                 boolean isSuccess = false;
                 try {
-                    JSONObject jsonObject = new JSONObject(o);
+                    JSONObject jsonObject = new JSONObject(result);
                     Type type = new TypeToken<InfoBean>() {
                     }.getType();
                     // A JSON parse failure leaves isSuccess false, so the user sees the failure
@@ -85,11 +85,11 @@ public class UserInfoPresenter  {
         view.showLoading();
         subscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 boolean isSuccess = false;
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject1 = new JSONObject(o);
+                    JSONObject jsonObject1 = new JSONObject(result);
                     Type type = new TypeToken<InfoBean>() {
                     }.getType();
                     InfoBean infoBean = gson.fromJson(jsonObject1.toString(), type);

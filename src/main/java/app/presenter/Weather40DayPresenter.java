@@ -31,10 +31,10 @@ public class Weather40DayPresenter extends BaseModelView {
         view.showLoading();
         weather40Subscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject1 = new JSONObject(o);
+                    JSONObject jsonObject1 = new JSONObject(result);
                     Type type = new TypeToken<Weather40dayBean>() {
                     }.getType();
                     Weather40dayBean bean = gson.fromJson(jsonObject1.toString(), type);

@@ -49,13 +49,13 @@ public class WeatherPresenter extends BaseModelView {
         view.showLoading();
         todaySubscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 // Every callback in this class begins with this guard because responses may arrive
                 // after reset().
                 if (view == null) return;
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject1 = new JSONObject(o);
+                    JSONObject jsonObject1 = new JSONObject(result);
                     Type type = new TypeToken<WeatherdayBean>() {
                     }.getType();
                     WeatherdayBean bean = gson.fromJson(jsonObject1.toString(), type);
@@ -74,8 +74,6 @@ public class WeatherPresenter extends BaseModelView {
             public void onError(Throwable e) {
                 if (view == null) return;
                 view.hideLoading();
-                // Only this presenter also shows a message on network error; the others just end
-                // the loading state.
                 view.onMessage("服务器异常");
             }
         };
@@ -96,11 +94,11 @@ public class WeatherPresenter extends BaseModelView {
         view.showLoading();
         fortyDaySubscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 if (view == null) return;
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject1 = new JSONObject(o);
+                    JSONObject jsonObject1 = new JSONObject(result);
                     Type type = new TypeToken<Weather40dayBean>() {
                     }.getType();
                     Weather40dayBean bean = gson.fromJson(jsonObject1.toString(), type);
@@ -137,11 +135,11 @@ public class WeatherPresenter extends BaseModelView {
         view.showLoading();
         sevenDaySubscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String o) {
+            public void onNext(String result) {
                 if (view == null) return;
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject2 = new JSONObject(o);
+                    JSONObject jsonObject2 = new JSONObject(result);
                     Type type1 = new TypeToken<Weather7dayBean>() {
                     }.getType();
                     Weather7dayBean bean1 = gson.fromJson(jsonObject2.toString(), type1);

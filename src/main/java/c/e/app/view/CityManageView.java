@@ -4,7 +4,8 @@ import app.di.component.StateCallback;
 
 public interface CityManageView extends StateCallback {
     /**
-     * Shows and hides progress while cities are managed.
+     * Used only by the SMS login: showProgress reports that the code was sent, hideProgress that
+     * the login succeeded.
      */
     void showProgress();
     void hideProgress();

@@ -9,7 +9,8 @@ public interface CityWeatherView extends StateCallback {
   void showWeatherInfo(InfoBean.DataBean weatherInfo);
 
   /**
-   * Reports a failure with its code and message.
+   * Called only after a profile update succeeds: code is the field that was updated and msg its
+   * new value.
    */
   void showErrorMessage(int code, String msg);
 }

@@ -5,7 +5,7 @@ import app.di.component.StateCallback;
 public interface SearchView extends StateCallback {
 
   /**
-   * Passes search text to the view for display.
+   * Passes the raw JSON reply of the weatherType 4 (life index) request to the view.
    */
   void showSearchText(String value);
 }

@@ -5,7 +5,9 @@ import com.telrotec.weather.bean.InfoBean;
 import app.di.component.StateCallback;
 
 /**
- * Callbacks that update the weather screen with its data, city, index and title.
+ * Callbacks of the third-party account binding screen: showWeather receives the user's profile,
+ * showIndex the type just unbound (1 WeChat, 2 QQ), showTitle the WeChat unionid after a WeChat
+ * binding and showCity the QQ openid after a QQ binding.
  */
 public interface WeatherView extends StateCallback {
     void showWeather(InfoBean.DataBean baseEntity);

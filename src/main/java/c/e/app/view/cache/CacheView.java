@@ -5,7 +5,7 @@ import app.di.component.StateCallback;
 public interface CacheView extends StateCallback {
 
   /**
-   * Asks the view to clear its cache.
+   * Tells the view that the feedback was submitted successfully.
    */
   void clearCache();
 }
