@@ -78,21 +78,21 @@ public class AlmanacAdapter extends BaseAdapter {
         }
 
         // One Solar is fetched per row and reused for every field that comes from it.
-        Solar almanac = items.get(position).getSolar();
+        Solar solar = items.get(position).getSolar();
         // Read on every bind. If the year rolls over while the list is open, the label follows the
         // device clock.
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        if (almanac.getYear() == currentYear) {
+        if (solar.getYear() == currentYear) {
             holder.yearView.setText("今年");
         } else {
-            holder.yearView.setText(String.valueOf(almanac.getYear()));
+            holder.yearView.setText(String.valueOf(solar.getYear()));
         }
 
-        holder.dateView.setText(WeatherUtils.solarToMonthDay(almanac));
-        holder.weekView.setText("星期" + almanac.getWeekInChinese());
+        holder.dateView.setText(WeatherUtils.solarToMonthDay(solar));
+        holder.weekView.setText("星期" + solar.getWeekInChinese());
 
         // Weekend days (0 and 6) are highlighted
-        if (almanac.getWeek() == 0 || almanac.getWeek() == 6) {
+        if (solar.getWeek() == 0 || solar.getWeek() == 6) {
             holder.yearView.setTextColor(context.getResources().getColor(R.color.maincolor));
             holder.dateView.setTextColor(context.getResources().getColor(R.color.maincolor));
             holder.weekView.setTextColor(context.getResources().getColor(R.color.maincolor));
@@ -104,7 +104,7 @@ public class AlmanacAdapter extends BaseAdapter {
 
         // Signed day difference from now to the row's date. A positive value shows "N天后", a
         // negative one "N天前", and zero "今天". For example, -3 displays "3天前".
-        int differDay = WeatherUtils.daysBetween(new Date(), WeatherUtils.solarToDate(almanac));
+        int differDay = WeatherUtils.daysBetween(new Date(), WeatherUtils.solarToDate(solar));
         if (differDay > 0) {
             holder.dayView.setText(Math.abs(differDay) + "天后");
         } else if (differDay < 0) {

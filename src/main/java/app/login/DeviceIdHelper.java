@@ -62,7 +62,7 @@ public class DeviceIdHelper implements IIdentifierListener {
     }
 
     public void fetchDeviceIds(Context context) {
-        long timeLogger = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         // verify cert
         if (!certInitialized){
             String cert = loadPemFromAssets(context, CERT_FILE_NAME);
@@ -73,7 +73,7 @@ public class DeviceIdHelper implements IIdentifierListener {
         }
         // get deviceIds
         int errCode = MdidSdkHelper.InitSdk(context, oaidEnabled, this);
-        Log.d(TAG, "call sdk time used(ms): "+(System.currentTimeMillis()-timeLogger));
+        Log.d(TAG, "call sdk time used(ms): "+(System.currentTimeMillis()-startTime));
         IdSupplierImpl _supplier = new IdSupplierImpl();
         // SDK 返回码
         if (errCode == 1008616) {

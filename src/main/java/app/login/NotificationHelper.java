@@ -61,17 +61,17 @@ public class NotificationHelper {
 
         RemoteViews view_custom = null;
 
-        boolean otdshow = (boolean) SharedPrefsKit.getBoolean(context,"otherdayshow",true);
-        if (otdshow){
+        boolean showNextDay = SharedPrefsKit.getBoolean(context, "otherdayshow", true);
+        if (showNextDay){
             view_custom = new RemoteViews(context.getPackageName(), R.layout.notification_weather_big_layout);
 
-            int tyw = WeatherUtils.getWeatherIcon( data7Day.getData().get(0).getWea_img());
-            view_custom.setImageViewResource(R.id.ivToday, tyw);
+            int todayIcon = WeatherUtils.getWeatherIcon( data7Day.getData().get(0).getWea_img());
+            view_custom.setImageViewResource(R.id.ivToday, todayIcon);
             view_custom.setTextViewText(R.id.tvTodayContent,  data7Day.getData().get(0).getWea());
             view_custom.setTextViewText(R.id.tvTodayTem,data7Day.getData().get(0).getTem2() +"/" +  data7Day.getData().get(0).getTem1()+"℃");
 
-            int tmw = WeatherUtils.getWeatherIcon(data7Day.getData().get(1).getWea_img());
-            view_custom.setImageViewResource(R.id.ivNextDay, tmw);
+            int nextDayIcon = WeatherUtils.getWeatherIcon(data7Day.getData().get(1).getWea_img());
+            view_custom.setImageViewResource(R.id.ivNextDay, nextDayIcon);
             view_custom.setTextViewText(R.id.tvNextDayContent, data7Day.getData().get(1).getWea());
             view_custom.setTextViewText(R.id.tvNextDayTem,  data7Day.getData().get(1).getTem2() +"/" +  data7Day.getData().get(1).getTem1() +"℃");
 
@@ -79,8 +79,8 @@ public class NotificationHelper {
             view_custom = new RemoteViews(context.getPackageName(), R.layout.notification_weather_normal_layout);
         }
 
-        int w = WeatherUtils.getWeatherIcon(data7Day.getData().get(0).getWea_img());
-        view_custom.setImageViewResource(R.id.ivImage, w);
+        int iconRes = WeatherUtils.getWeatherIcon(data7Day.getData().get(0).getWea_img());
+        view_custom.setImageViewResource(R.id.ivImage, iconRes);
         view_custom.setTextViewText(R.id.tvTemp, data7Day.getData().get(0).getTem()+"º");
         view_custom.setTextViewText(R.id.tvContent,   data7Day.getData().get(0).getWea());
         view_custom.setTextViewText(R.id.tvTempContent,   data7Day.getData().get(0).getTem2() +"/" +  data7Day.getData().get(0).getTem1() +"℃");

@@ -78,7 +78,7 @@ public class OneKeyLoginHelper {
         qqView.setImageResource(R.mipmap.icon_qq);
         // A 44dp square pinned to the right edge, 350dp from the top.
         RelativeLayout.LayoutParams qqParams = new RelativeLayout.LayoutParams(DensityUtil.dip2px(context, 44.0F), DensityUtil.dip2px(context, 44.0F));
-        qqParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        qqParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         qqParams.setMargins(0, DensityUtil.dip2px(context, 350.0F), DensityUtil.dip2px(context, 95.0F), 0);
         qqView.setLayoutParams(qqParams);
         //其他手机号登录按钮
@@ -97,7 +97,7 @@ public class OneKeyLoginHelper {
         ImageView wxView = new ImageView(context);
         wxView.setImageResource(R.mipmap.icon_weixin);
         RelativeLayout.LayoutParams wxParams = new RelativeLayout.LayoutParams(DensityUtil.dip2px(context, 44.0F), DensityUtil.dip2px(context, 44.0F));
-        wxParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        wxParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         // Same row as the QQ params. Right margins of 30dp and 95dp leave 95 - 30 - 44 = 21dp
         // between two 44dp icons.
         wxParams.setMargins(0, DensityUtil.dip2px(context, 350.0F), DensityUtil.dip2px(context, 30.0F), 0);
@@ -182,12 +182,12 @@ public class OneKeyLoginHelper {
         mDialog.show();
         Subscriber subscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String s) {
+            public void onNext(String result) {
                 // A code other than 200, or unparsable JSON, falls through to the toast and the
                 // phone-number login screen.
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(result);
                     Type jsonType = new TypeToken<LoginBean>() {
                     }.getType();
                     LoginBean bean = gson.fromJson(jsonObject.toString(), jsonType);

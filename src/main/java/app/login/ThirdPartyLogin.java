@@ -49,10 +49,10 @@ public class ThirdPartyLogin {
         // and closes the auth page.
         Subscriber subscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String s) {
+            public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(result);
                     Type jsonType = new TypeToken<LoginBean>() {
                     }.getType();
                     LoginBean bean = gson.fromJson(jsonObject.toString(), jsonType);
@@ -101,10 +101,10 @@ public class ThirdPartyLogin {
     private void loginWechat(String data) {
         Subscriber subscriber = new Subscriber<String>() {
             @Override
-            public void onNext(String s) {
+            public void onNext(String result) {
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(result);
                     Type jsonType = new TypeToken<LoginBean>() {
                     }.getType();
                     LoginBean bean = gson.fromJson(jsonObject.toString(), jsonType);
@@ -175,7 +175,6 @@ public class ThirdPartyLogin {
                     AccessTokenInfo accessTokenInfo = (AccessTokenInfo) data;
                     long expiration = accessTokenInfo.getExpiresIn();
                     String openid = accessTokenInfo.getOpenid();
-                    String showMsg = "授权成功:" + data.toString();
                     // 令牌不写入日志
                     LogUtils2.logError("JShare",
                             "openid:" + openid + ",expiration:" + expiration);
@@ -213,7 +212,6 @@ public class ThirdPartyLogin {
                     String imgUrl = userinfo.getImageUrl();
                     int gender = userinfo.getGender();
                     String originData = data.getOriginData();
-                    String showMsg = "获取个人信息成功:" + data.toString();
                     LogUtils2.logError("JShare",
                             "openid:" + openid + ",name:" + name + ",gender:" + gender
                                     + ",imageUrl:" + imgUrl);

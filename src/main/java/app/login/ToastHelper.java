@@ -3,7 +3,6 @@ package app.login;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.Toast;
 
 import com.ixneren.reader17ksdk.utils.DensityUtil;
@@ -27,8 +26,6 @@ public class ToastHelper {
 	 * message counts as a repeat.
 	 */
 	private static String lastMessage;
-	private static    View  toastView;
-	private static Object lockObject;
 
 	@SuppressLint("ShowToast")
 	public static void showResource(Context context, int ResourceId, int Duration) {
@@ -207,7 +204,4 @@ public class ToastHelper {
 		}
 		previousTime = currentTime;
 	}
-
-
-	private static final long seedValue = 1377212341632107795L;
 }

@@ -42,14 +42,12 @@ public class WeatherUtils {
      */
     public static String formatChineseDate(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
     public static String formatIsoDate(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
     /**
@@ -227,8 +225,7 @@ public class WeatherUtils {
             // returned.
             Date date = sdf.parse(solar.toString());
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy年MM月dd日");
-            String format = sdf2.format(date);
-            return format;
+            return sdf2.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -240,8 +237,7 @@ public class WeatherUtils {
         try {
             Date date = sdf.parse(solar.toString());
             SimpleDateFormat sdf2 = new SimpleDateFormat("MM月dd日");
-            String format = sdf2.format(date);
-            return format;
+            return sdf2.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -254,8 +250,7 @@ public class WeatherUtils {
     public static Date solarToDate(Solar solar) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date date = sdf.parse(solar.toString());
-            return date;
+            return sdf.parse(solar.toString());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -269,8 +264,7 @@ public class WeatherUtils {
     public static Date parseSolarDate(String solarStr){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date date = sdf.parse(solarStr);
-            return date;
+            return sdf.parse(solarStr);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -18,9 +18,9 @@ import com.telrotec.weather.R;
  */
 public class ChangeTypePopup extends PopupWindow implements View.OnClickListener{
 
-    public static final int TYPE_ONE = 1;
-    public static final int TYPE_TWO = 2;
-    public static final int TYPE_THREE = 3;
+    public static final int TYPE_TRADITIONAL = 1;
+    public static final int TYPE_WEATHER = 2;
+    public static final int TYPE_LUCKY_DAYS = 3;
     private LinearLayout parentLayout;
     private ImageView type1Icon,type2Icon,type3Icon;
     private OnTypeSelectedListener listener;
@@ -65,17 +65,17 @@ public class ChangeTypePopup extends PopupWindow implements View.OnClickListener
                 break;
             case R.id.ivType1:
                 if (listener != null){
-                    listener.onClick(TYPE_ONE);
+                    listener.onClick(TYPE_TRADITIONAL);
                 }
                 break;
             case R.id.ivType2:
                 if (listener != null){
-                    listener.onClick(TYPE_TWO);
+                    listener.onClick(TYPE_WEATHER);
                 }
                 break;
             case R.id.ivType3:
                 if (listener != null){
-                    listener.onClick(TYPE_THREE);
+                    listener.onClick(TYPE_LUCKY_DAYS);
                 }
                 break;
         }

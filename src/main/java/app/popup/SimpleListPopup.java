@@ -86,7 +86,7 @@ public class SimpleListPopup extends PopupWindow {
     }
 
     public interface OnItemSelectedListener{
-        void onClick(int count);
+        void onClick(int position);
     }
 
 }
