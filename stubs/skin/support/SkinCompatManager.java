@@ -2,6 +2,7 @@
 package skin.support;
 
 import android.app.Application;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,13 +50,13 @@ public class SkinCompatManager {
 
     /** Restores the stored skin. */
     public void loadSkin() {
-        String name = application.getSharedPreferences(PREFS, 0).getString(KEY_SKIN, "");
+        String name = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_SKIN, "");
         skinSuffix = suffixOf(name);
     }
 
     /** Makes skin skinName ("night.skin") active; strategy is always the build-in one. */
     public void loadSkin(String skinName, int strategy) {
-        application.getSharedPreferences(PREFS, 0).edit().putString(KEY_SKIN, skinName == null ? "" : skinName).apply();
+        application.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_SKIN, skinName == null ? "" : skinName).apply();
         skinSuffix = suffixOf(skinName);
     }
 

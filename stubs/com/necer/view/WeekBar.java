@@ -8,6 +8,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.necer.calendar.BaseCalendar;
+
 /**
  * The row of weekday names above the calendar; setType takes the calendar's first-day value
  * (300 Sunday, 301 Monday) so the columns line up.
@@ -31,7 +33,7 @@ public class WeekBar extends View {
     }
 
     public void setType(int type) {
-        days = type == 301 ? MONDAY_FIRST : SUNDAY_FIRST;
+        days = type == BaseCalendar.MONDAY ? MONDAY_FIRST : SUNDAY_FIRST;
         invalidate();
     }
 

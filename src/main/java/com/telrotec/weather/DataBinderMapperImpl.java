@@ -64,7 +64,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run from 1 to 22 with no gaps; they stay above 0 because
+   * Local layout numbers run from 1 to 44 with no gaps; they stay above 0 because
    * SparseIntArray.get returns 0 for a missing key.
    */
   private static final int LAYOUT_ACTIVITYABOUT = 1;

@@ -143,13 +143,13 @@ public class Day7DetialActivity
 
         binding.weatherText.setText(weatherTxt);
 
-        binding.text1.setText(weekWeather.getData().get(position).getRain() + "%");
-        binding.text2.setText(weekWeather.getData().get(position).getHumidity());
+        binding.rainChanceText.setText(weekWeather.getData().get(position).getRain() + "%");
+        binding.humidityText.setText(weekWeather.getData().get(position).getHumidity());
 
-        binding.text3.setText(weekWeather.getData().get(position).getMoonPhrase());
-        binding.text4.setText(weekWeather.getData().get(position).getAir());
-        binding.text5.setText(weekWeather.getData().get(position).getAir_level());
-        binding.text6.setText(weekWeather.getData().get(position).getUvDescription());
+        binding.moonPhaseText.setText(weekWeather.getData().get(position).getMoonPhrase());
+        binding.airIndexText.setText(weekWeather.getData().get(position).getAir());
+        binding.airQualityText.setText(weekWeather.getData().get(position).getAir_level());
+        binding.uvText.setText(weekWeather.getData().get(position).getUvDescription());
 
         // Only the first alarm of the day is shown; a null or empty alarm list hides the panel
         // with GONE.

@@ -209,12 +209,8 @@ public class OtherPlatfromBindActivity extends BaseActivity implements WeatherVi
                 // results only get the first log line.
                 if (action == 1 && data instanceof AccessTokenInfo) {
                     AccessTokenInfo info = (AccessTokenInfo) data;
-                    String token = info.getToken();
                     long expiration = info.getExpiresIn();
-                    String refresh_token = info.getRefeshToken();
                     String openid = info.getOpenid();
-                    String originData = data.getOriginData();
-                    String response = "授权成功:" + data.toString();
                     // 令牌不写入日志
                     LogUtils2.logError("JShare", "openid:" + openid + ",expiration:" + expiration);
                     // 获取用户信息
@@ -253,7 +249,6 @@ public class OtherPlatfromBindActivity extends BaseActivity implements WeatherVi
                     String imageUrl = info.getImageUrl(); // 获取用户头像
                     int gender = info.getGender();        // 获取用户性别
                     String originData = data.getOriginData();
-                    String response = "获取个人信息成功:" + data.toString();
                     LogUtils2.logError("JShare", "openid:" + openid + ",name:" + nickName + ",gender:" + gender + ",imageUrl:" + imageUrl);
                     // The raw response logged here is the same data sent for binding.
                     LogUtils2.logError("JShare", "originData:" + originData);

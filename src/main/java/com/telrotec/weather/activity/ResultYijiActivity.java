@@ -233,11 +233,11 @@ public class ResultYijiActivity extends BaseActivity implements View.OnClickList
      */
     @Override
     public void onDatePicked(int year, int month, int day) {
-        Solar end = Solar.fromYmd(year, month, day);
+        Solar picked = Solar.fromYmd(year, month, day);
         if (pickTarget == 0) {
-            if (isBefore(end, endDate)) {
-                startDate = end;
-                showStartDate(end);
+            if (isBefore(picked, endDate)) {
+                startDate = picked;
+                showStartDate(picked);
                 loadData();
             } else {
                 ToastHelper.showShortMessage(this, "开始日期必须小于结束日期");
@@ -246,9 +246,9 @@ public class ResultYijiActivity extends BaseActivity implements View.OnClickList
 
         } else {
 
-            if (isBefore(startDate, end)) {
-                endDate = end;
-                showEndDate(end);
+            if (isBefore(startDate, picked)) {
+                endDate = picked;
+                showEndDate(picked);
                 loadData();
             } else {
                 ToastHelper.showShortMessage(this, "结束日期必须大于开始日期");

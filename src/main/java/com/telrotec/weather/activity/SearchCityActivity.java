@@ -54,8 +54,6 @@ import org.litepal.LitePal;
  */
 public class SearchCityActivity extends BaseActivity implements AMapLocationListener, View.OnClickListener {
 
-    public int resultCount = 0;
-
     private ActivitySearchCityBinding binding;
     public List<CityListBean> cityData;
     public LocalCityBean locationCity;
@@ -284,8 +282,8 @@ public class SearchCityActivity extends BaseActivity implements AMapLocationList
      * Returns "" when no area matches, and that empty code is stored on the located city as it is.
      */
     private String findCityCode(String cityname) {
-        for (int currSelect = 0; currSelect < cityData.size(); currSelect++) {
-            List<CityListBean.CityBean> cityBeans = cityData.get(currSelect).getCity();
+        for (int provinceIndex = 0; provinceIndex < cityData.size(); provinceIndex++) {
+            List<CityListBean.CityBean> cityBeans = cityData.get(provinceIndex).getCity();
             for (int q = 0; q < cityBeans.size(); q++) {
                 List<CityListBean.CityBean.AreaBean> areaBeans = cityBeans.get(q).getArea();
                 for (int a = 0; a < areaBeans.size(); a++) {
@@ -309,9 +307,9 @@ public class SearchCityActivity extends BaseActivity implements AMapLocationList
      * levels, and location is set to false.
      */
     private List<LocalCityBean> searchCities(String searchText) {
-        List<LocalCityBean> areaBeans1 = new ArrayList<>();
-        for (int currSelect = 0; currSelect < cityData.size(); currSelect++) {
-            List<CityListBean.CityBean> cityBeans = cityData.get(currSelect).getCity();
+        List<LocalCityBean> matches = new ArrayList<>();
+        for (int provinceIndex = 0; provinceIndex < cityData.size(); provinceIndex++) {
+            List<CityListBean.CityBean> cityBeans = cityData.get(provinceIndex).getCity();
             for (int q = 0; q < cityBeans.size(); q++) {
                 List<CityListBean.CityBean.AreaBean> areaBeans = cityBeans.get(q).getArea();
                 for (int a = 0; a < areaBeans.size(); a++) {
@@ -321,14 +319,14 @@ public class SearchCityActivity extends BaseActivity implements AMapLocationList
                         city.setLocation(false);
                         city.setCity(areaBean.getName());
                         city.setCitycode(areaBean.getCode());
-                        city.setSheng(cityData.get(currSelect).getName());
+                        city.setSheng(cityData.get(provinceIndex).getName());
                         city.setShi(cityBeans.get(q).getName());
-                        areaBeans1.add(city);
+                        matches.add(city);
                     }
                 }
             }
         }
-        return areaBeans1;
+        return matches;
     }
 
 

@@ -114,9 +114,9 @@ public class HSignAdapter extends RecyclerView.Adapter<HSignAdapter.MyViewHolder
      * Clears and refills the adapter's own list, so the caller's list passed to the constructor is
      * changed as well.
      */
-    public void setData(List<String> hours) {
+    public void setData(List<String> signs) {
         this.items.clear();
-        this.items.addAll(hours);
+        this.items.addAll(signs);
         notifyDataSetChanged();
     }
 

@@ -12,8 +12,8 @@ import app.login.SharedPrefsKit;
 
 /**
  * Base of the weather app's activities: the progress dialog field the screens share, the
- * soft-keyboard helper, and the text size chosen in TextSizeActivity (P "textSize": 0 small,
- * 1 medium, 2 large), applied as the font scale of every screen created after the choice.
+ * soft-keyboard helper, and the text size chosen in TextSizeActivity (preference "textSize":
+ * 0 small, 1 medium, 2 large), applied as the font scale of every screen created after the choice.
  */
 public class BaseActivity extends AppCompatActivity {
     private static final float[] FONT_SCALES = {1.0f, 1.15f, 1.3f};

@@ -20,7 +20,8 @@ public class ActivityAirBindingImpl extends ActivityAirBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 17 follow layout order; slot 0 is the root.
+        // Slots 1 to 17 are the id'd views (slot numbers are fixed here and need not follow the
+        // layout's order); slot 0 is the root.
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.layTab, 2);
         sViewsWithIds.put(R.id.tabLayout, 3);

@@ -21,8 +21,8 @@ public class ActivityDay40DetialBindingImpl extends ActivityDay40DetialBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 17 follow layout order, for example layTop is slot 1 and tvWeather is slot
-        // 17; slot 0 is the root.
+        // Slots 1 to 17 are the id'd views, e.g. layTop is slot 1 and tvWeather is slot 17; slot 0
+        // is the root.
         sViewsWithIds.put(R.id.layTop, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.ivShare, 3);

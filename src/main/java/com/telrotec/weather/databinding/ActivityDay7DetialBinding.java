@@ -52,22 +52,22 @@ public abstract class ActivityDay7DetialBinding extends ViewDataBinding {
   public final RecyclerView hourlyList;
 
   @NonNull
-  public final TextView text1;
+  public final TextView rainChanceText;
 
   @NonNull
-  public final TextView text2;
+  public final TextView humidityText;
 
   @NonNull
-  public final TextView text3;
+  public final TextView moonPhaseText;
 
   @NonNull
-  public final TextView text4;
+  public final TextView airIndexText;
 
   @NonNull
-  public final TextView text5;
+  public final TextView airQualityText;
 
   @NonNull
-  public final TextView text6;
+  public final TextView uvText;
 
   @NonNull
   public final TextView addressText;
@@ -101,8 +101,9 @@ public abstract class ActivityDay7DetialBinding extends ViewDataBinding {
   public ActivityDay7DetialBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, ImageView locationIcon, ImageView shareIcon, ImageView weatherIcon,
       LinearLayout temperatureLayout, LinearLayout titleLayout, RelativeLayout topLayout,
-      LinearLayout warningLayout, RecyclerView day7List, RecyclerView hourlyList, TextView text1,
-      TextView text2, TextView text3, TextView text4, TextView text5, TextView text6,
+      LinearLayout warningLayout, RecyclerView day7List, RecyclerView hourlyList,
+      TextView rainChanceText, TextView humidityText, TextView moonPhaseText,
+      TextView airIndexText, TextView airQualityText, TextView uvText,
       TextView addressText, TextView endText, TextView startText, TextView temperatureText,
       TextView updateTimeText, TextView weatherText, TextView warningContentText,
       TextView warningTitleText) {
@@ -119,12 +120,12 @@ public abstract class ActivityDay7DetialBinding extends ViewDataBinding {
     this.warningLayout = warningLayout;
     this.day7List = day7List;
     this.hourlyList = hourlyList;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
+    this.rainChanceText = rainChanceText;
+    this.humidityText = humidityText;
+    this.moonPhaseText = moonPhaseText;
+    this.airIndexText = airIndexText;
+    this.airQualityText = airQualityText;
+    this.uvText = uvText;
     this.addressText = addressText;
     this.endText = endText;
     this.startText = startText;

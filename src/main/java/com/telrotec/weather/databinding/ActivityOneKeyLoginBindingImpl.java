@@ -18,7 +18,8 @@ public class ActivityOneKeyLoginBindingImpl extends ActivityOneKeyLoginBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    // Slots 1 to 11 follow declaration order in the layout; slot 0 is the root.
+    // Slots 1 to 11 are the id'd views (slot numbers are fixed here and need not follow the
+    // layout's order); slot 0 is the root.
     sViewsWithIds.put(R.id.ivClose, 1);
     sViewsWithIds.put(R.id.tv1, 2);
     sViewsWithIds.put(R.id.layAgree, 3);

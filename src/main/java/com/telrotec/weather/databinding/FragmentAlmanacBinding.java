@@ -16,9 +16,10 @@ import com.telrotec.weather.R;
 
 /**
  * Binding for R.layout.fragment_almanac (the 黄历 tab): the day switcher, the lunar date card, 宜/忌,
- * the six almanac cells, the twelve two-hour cells and the folding detail panel. The field names are
- * the layout ids; several hold other content than their names say (the labels in the layout follow
- * the content AlmanacFragment writes).
+ * the six almanac cells, the twelve two-hour cells and the folding detail panel. Most field names are
+ * the layout ids. The almanac text fields whose ids name other content (naYinText is R.id.tvTaiShen,
+ * caiShenText is R.id.tvNayin, and so on) are named for what AlmanacFragment writes into them, which
+ * is also what the label before each one in the layout says.
  */
 public abstract class FragmentAlmanacBinding extends ViewDataBinding {
   @NonNull
@@ -79,16 +80,16 @@ public abstract class FragmentAlmanacBinding extends ViewDataBinding {
   public final LinearLayout layTimeYang;
 
   @NonNull
-  public final TextView tvCaiShen;
+  public final TextView fuShenText;
 
   @NonNull
   public final TextView tvChongSha;
 
   @NonNull
-  public final TextView tvFuShen;
+  public final TextView yangGuiText;
 
   @NonNull
-  public final TextView tvGanZhi;
+  public final TextView xingXiuText;
 
   @NonNull
   public final TextView tvJi;
@@ -97,7 +98,7 @@ public abstract class FragmentAlmanacBinding extends ViewDataBinding {
   public final TextView tvJiDetail;
 
   @NonNull
-  public final TextView tvLunarDay;
+  public final TextView jianChuText;
 
   @NonNull
   public final TextView tvLunarInfo;
@@ -106,10 +107,10 @@ public abstract class FragmentAlmanacBinding extends ViewDataBinding {
   public final TextView tvLunarMonth;
 
   @NonNull
-  public final TextView tvNayin;
+  public final TextView caiShenText;
 
   @NonNull
-  public final TextView tvPengZu;
+  public final TextView zhiShenText;
 
   @NonNull
   public final TextView tvSearchDay;
@@ -118,16 +119,16 @@ public abstract class FragmentAlmanacBinding extends ViewDataBinding {
   public final TextView tvSolarDate;
 
   @NonNull
-  public final TextView tvTaiShen;
+  public final TextView naYinText;
 
   @NonNull
-  public final TextView tvWuxing;
+  public final TextView taiShenText;
 
   @NonNull
   public final TextView tvXiShen;
 
   @NonNull
-  public final TextView tvXingXiu;
+  public final TextView yinGuiText;
 
   @NonNull
   public final TextView tvYi;
@@ -136,7 +137,7 @@ public abstract class FragmentAlmanacBinding extends ViewDataBinding {
   public final TextView tvYiDetail;
 
   @NonNull
-  public final TextView tvZhiShen;
+  public final TextView pengZuText;
 
   /**
    * Order must match the Impl's positional casts.
@@ -147,11 +148,11 @@ public abstract class FragmentAlmanacBinding extends ViewDataBinding {
       TextView hourView6, TextView hourView7, TextView hourView8, TextView hourView9,
       ImageView ivMore, ImageView ivNextDay, ImageView ivUpDay, LinearLayout layDate,
       LinearLayout layMore, LinearLayout layMoreContent, LinearLayout layTimeYang,
-      TextView tvCaiShen, TextView tvChongSha, TextView tvFuShen, TextView tvGanZhi, TextView tvJi,
-      TextView tvJiDetail, TextView tvLunarDay, TextView tvLunarInfo, TextView tvLunarMonth,
-      TextView tvNayin, TextView tvPengZu, TextView tvSearchDay, TextView tvSolarDate,
-      TextView tvTaiShen, TextView tvWuxing, TextView tvXiShen, TextView tvXingXiu, TextView tvYi,
-      TextView tvYiDetail, TextView tvZhiShen) {
+      TextView fuShenText, TextView tvChongSha, TextView yangGuiText, TextView xingXiuText,
+      TextView tvJi, TextView tvJiDetail, TextView jianChuText, TextView tvLunarInfo,
+      TextView tvLunarMonth, TextView caiShenText, TextView zhiShenText, TextView tvSearchDay,
+      TextView tvSolarDate, TextView naYinText, TextView taiShenText, TextView tvXiShen,
+      TextView yinGuiText, TextView tvYi, TextView tvYiDetail, TextView pengZuText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hourView0 = hourView0;
     this.hourView1 = hourView1;
@@ -172,26 +173,26 @@ public abstract class FragmentAlmanacBinding extends ViewDataBinding {
     this.layMore = layMore;
     this.layMoreContent = layMoreContent;
     this.layTimeYang = layTimeYang;
-    this.tvCaiShen = tvCaiShen;
+    this.fuShenText = fuShenText;
     this.tvChongSha = tvChongSha;
-    this.tvFuShen = tvFuShen;
-    this.tvGanZhi = tvGanZhi;
+    this.yangGuiText = yangGuiText;
+    this.xingXiuText = xingXiuText;
     this.tvJi = tvJi;
     this.tvJiDetail = tvJiDetail;
-    this.tvLunarDay = tvLunarDay;
+    this.jianChuText = jianChuText;
     this.tvLunarInfo = tvLunarInfo;
     this.tvLunarMonth = tvLunarMonth;
-    this.tvNayin = tvNayin;
-    this.tvPengZu = tvPengZu;
+    this.caiShenText = caiShenText;
+    this.zhiShenText = zhiShenText;
     this.tvSearchDay = tvSearchDay;
     this.tvSolarDate = tvSolarDate;
-    this.tvTaiShen = tvTaiShen;
-    this.tvWuxing = tvWuxing;
+    this.naYinText = naYinText;
+    this.taiShenText = taiShenText;
     this.tvXiShen = tvXiShen;
-    this.tvXingXiu = tvXingXiu;
+    this.yinGuiText = yinGuiText;
     this.tvYi = tvYi;
     this.tvYiDetail = tvYiDetail;
-    this.tvZhiShen = tvZhiShen;
+    this.pengZuText = pengZuText;
   }
 
   @NonNull

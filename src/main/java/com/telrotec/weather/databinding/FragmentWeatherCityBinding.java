@@ -73,7 +73,7 @@ public abstract class FragmentWeatherCityBinding extends ViewDataBinding {
   public final LinearLayout lifeMoreLayout;
 
   @NonNull
-  public final LinearLayout xxLayout;
+  public final LinearLayout warningLayout;
 
   @NonNull
   public final BetterHorizontalScrollView chartLayout;
@@ -118,7 +118,7 @@ public abstract class FragmentWeatherCityBinding extends ViewDataBinding {
   public final TextView endText;
 
   @NonNull
-  public final TextView fText;
+  public final TextView windHumidityText;
 
   @NonNull
   public final TextView nextDayContentText;
@@ -145,7 +145,7 @@ public abstract class FragmentWeatherCityBinding extends ViewDataBinding {
   public final TextView windText;
 
   @NonNull
-  public final TextView xxText;
+  public final TextView warningText;
 
   @NonNull
   public final View topView;
@@ -183,7 +183,7 @@ public abstract class FragmentWeatherCityBinding extends ViewDataBinding {
     this.chartBottomLayout = layChartBottom;
     this.chartHeadLayout = layChartHead;
     this.lifeMoreLayout = layLifeMore;
-    this.xxLayout = layXX;
+    this.warningLayout = layXX;
     this.chartLayout = laychart;
     this.lineChartView = lineChar;
     this.sevenDayList = lv7day;
@@ -198,9 +198,9 @@ public abstract class FragmentWeatherCityBinding extends ViewDataBinding {
     this.detailText = tvDetial;
     this.fortyDayDetailText = tvDetial40;
     this.endText = tvEnd;
-    // fText and xxText keep their short id-based names; nothing in this class gives them a further
-    // meaning.
-    this.fText = tvF;
+    // windHumidityText (tvF) holds the wind and humidity line; warningLayout and warningText
+    // (layXX, tvXX) are the warning badge.
+    this.windHumidityText = tvF;
     this.nextDayContentText = tvNextDayContent;
     this.nextDayTempText = tvNextDayTem;
     this.numberText = tvNumber;
@@ -209,7 +209,7 @@ public abstract class FragmentWeatherCityBinding extends ViewDataBinding {
     this.todayTempText = tvTodayTem;
     this.typeText = tvType;
     this.windText = tvWl;
-    this.xxText = tvXX;
+    this.warningText = tvXX;
     this.topView = vTop;
   }
 

@@ -21,10 +21,10 @@ public class AirFragment extends BaseFragment {
      * All four values go into the arguments bundle under fixed keys, and showLevelAndDesc reads
      * "level" and "desc" back by those names, so the keys must match.
      */
-    public static Fragment newInstance(String param1, String title, String level, String desc) {
+    public static Fragment newInstance(String key, String title, String level, String desc) {
         Fragment fragment = new AirFragment();
         Bundle args = new Bundle();
-        args.putString("key", param1);
+        args.putString("key", key);
         args.putString("title", title);
         args.putString("level", level);
         args.putString("desc", desc);

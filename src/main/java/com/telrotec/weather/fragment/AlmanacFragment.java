@@ -42,8 +42,8 @@ public class AlmanacFragment extends BaseFragment implements OnDatePickedListene
     /*公历日期对应的农历*/
     public Lunar lunar;
     public Date date;
-    public Solar lunarDate;
-    public List<TextView> dayViews;
+    public Solar solarDate;
+    public List<TextView> hourViews;
     //详情默认是收拢的
     public boolean moreExpanded = false;
 
@@ -64,19 +64,19 @@ public class AlmanacFragment extends BaseFragment implements OnDatePickedListene
         }
         // The twelve views follow the twelve two-hour periods filled in refreshViews, in order
         // from hourView0; the list size must stay at 12 or that loop goes out of range.
-        dayViews = new ArrayList<>();
-        dayViews.add(binding.hourView0);
-        dayViews.add(binding.hourView1);
-        dayViews.add(binding.hourView2);
-        dayViews.add(binding.hourView3);
-        dayViews.add(binding.hourView4);
-        dayViews.add(binding.hourView5);
-        dayViews.add(binding.hourView6);
-        dayViews.add(binding.hourView7);
-        dayViews.add(binding.hourView8);
-        dayViews.add(binding.hourView9);
-        dayViews.add(binding.hourView10);
-        dayViews.add(binding.hourView11);
+        hourViews = new ArrayList<>();
+        hourViews.add(binding.hourView0);
+        hourViews.add(binding.hourView1);
+        hourViews.add(binding.hourView2);
+        hourViews.add(binding.hourView3);
+        hourViews.add(binding.hourView4);
+        hourViews.add(binding.hourView5);
+        hourViews.add(binding.hourView6);
+        hourViews.add(binding.hourView7);
+        hourViews.add(binding.hourView8);
+        hourViews.add(binding.hourView9);
+        hourViews.add(binding.hourView10);
+        hourViews.add(binding.hourView11);
 
         binding.ivUpDay.setOnClickListener(this);
         binding.ivNextDay.setOnClickListener(this);
@@ -108,9 +108,9 @@ public class AlmanacFragment extends BaseFragment implements OnDatePickedListene
         DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(0);
         wheelLayout.setDateLabel("年", "月", "日");
-        // The picker runs from 1900-01-01 to 2300-01-01 and opens on lunarDate, so refreshViews
+        // The picker runs from 1900-01-01 to 2300-01-01 and opens on solarDate, so refreshViews
         // must have run at least once before this is called.
-        wheelLayout.setRange(DateEntity.target(1900, 1, 1), DateEntity.target(2300, 1, 1), DateEntity.target(lunarDate.getYear(), lunarDate.getMonth(), lunarDate.getDay()));
+        wheelLayout.setRange(DateEntity.target(1900, 1, 1), DateEntity.target(2300, 1, 1), DateEntity.target(solarDate.getYear(), solarDate.getMonth(), solarDate.getDay()));
 
         // 设置分割线和文本颜色
         wheelLayout.setCurtainEnabled(true);
@@ -131,15 +131,15 @@ public class AlmanacFragment extends BaseFragment implements OnDatePickedListene
      * 刷新所有控件的展示数据
      */
     private void refreshViews() {
-        // lunarDate's text form is read back as yyyy-MM-dd below; if that parse fails, date keeps
+        // solarDate's text form is read back as yyyy-MM-dd below; if that parse fails, date keeps
         // its previous value.
-        lunarDate = lunar.getSolar();
+        solarDate = lunar.getSolar();
         int lunarYear = lunar.getYear();
         int lunarMonth = lunar.getMonth();
         int lunarDay = lunar.getDay();
         DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            date = inputFormat.parse(lunarDate.toString());
+            date = inputFormat.parse(solarDate.toString());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -160,36 +160,35 @@ public class AlmanacFragment extends BaseFragment implements OnDatePickedListene
         binding.tvYi.setText(WeatherUtils.joinWithSpaces(lunar.getDayYi()));
         binding.tvJi.setText(WeatherUtils.joinWithSpaces(lunar.getDayJi()));
 
-        lunar.toFullString();
         int index = 0;
-        // Steps i through 0, 2, ... 22, giving twelve two-hour periods, one per view in dayViews;
+        // Steps i through 0, 2, ... 22, giving twelve two-hour periods, one per view in hourViews;
         // index rises from 0 to 11 in step with i.
         for (int i = 0; i < 24; i = i + 2) {
             // Each period is built from the lunar year, month and day taken before the loop, at
             // hour i.
-            Lunar xb = Lunar.fromYmdHms(lunarYear, lunarMonth, lunarDay, i, 0, 0);
-            String xsg = com.nlf.calendar.util.LunarUtil.convertTime(WeatherUtils.padTwoDigits(i) + ":00");
-            String ziI = xsg + "时" + xb.getTimeTianShenLuck();
-            LogUtils2.logError("shows", ziI);
-            dayViews.get(index).setText(ziI);
+            Lunar hourLunar = Lunar.fromYmdHms(lunarYear, lunarMonth, lunarDay, i, 0, 0);
+            String hourBranch = com.nlf.calendar.util.LunarUtil.convertTime(WeatherUtils.padTwoDigits(i) + ":00");
+            String periodText = hourBranch + "时" + hourLunar.getTimeTianShenLuck();
+            LogUtils2.logError("shows", periodText);
+            hourViews.get(index).setText(periodText);
             index++;
         }
 
-        binding.tvTaiShen.setText(lunar.getDayNaYin());
+        binding.naYinText.setText(lunar.getDayNaYin());
         binding.tvChongSha.setText("冲" + lunar.getDayChongDesc() + "\n" + "煞" + lunar.getDaySha());
-        binding.tvPengZu.setText(lunar.getDayTianShen());
+        binding.zhiShenText.setText(lunar.getDayTianShen());
         binding.tvYiDetail.setText(WeatherUtils.joinWithLineBreaks(lunar.getDayJiShen(), true));
-        binding.tvWuxing.setText(lunar.getDayPositionTai());
+        binding.taiShenText.setText(lunar.getDayPositionTai());
         binding.tvJiDetail.setText(WeatherUtils.joinWithLineBreaks(lunar.getDayXiongSha(), true));
 
-        binding.tvLunarDay.setText(lunar.getZhiXing() + "日");
-        binding.tvGanZhi.setText(lunar.getXiu() + lunar.getZheng() + lunar.getAnimal());
-        binding.tvZhiShen.setText(lunar.getPengZuGan() + lunar.getPengZuZhi());
-        binding.tvNayin.setText(lunar.getDayPositionCaiDesc());
+        binding.jianChuText.setText(lunar.getZhiXing() + "日");
+        binding.xingXiuText.setText(lunar.getXiu() + lunar.getZheng() + lunar.getAnimal());
+        binding.pengZuText.setText(lunar.getPengZuGan() + lunar.getPengZuZhi());
+        binding.caiShenText.setText(lunar.getDayPositionCaiDesc());
         binding.tvXiShen.setText(lunar.getDayPositionXiDesc());
-        binding.tvCaiShen.setText(lunar.getDayPositionFuDesc());
-        binding.tvFuShen.setText(lunar.getDayPositionYangGuiDesc());
-        binding.tvXingXiu.setText(lunar.getDayPositionYinGuiDesc());
+        binding.fuShenText.setText(lunar.getDayPositionFuDesc());
+        binding.yangGuiText.setText(lunar.getDayPositionYangGuiDesc());
+        binding.yinGuiText.setText(lunar.getDayPositionYinGuiDesc());
 
 
     }
@@ -203,8 +202,8 @@ public class AlmanacFragment extends BaseFragment implements OnDatePickedListene
 
     @Override
     public void onDatePicked(int year, int month, int day) {
-        Solar ldate = Solar.fromYmd(year, month, day);
-        lunar = ldate.getLunar();
+        Solar picked = Solar.fromYmd(year, month, day);
+        lunar = picked.getLunar();
         refreshViews();
     }
 

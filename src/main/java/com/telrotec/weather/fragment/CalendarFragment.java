@@ -285,8 +285,8 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
 
     /**
      * Marks nearby days whose list of suitable activities contains the selected item. The range is
-     * computed from the current lunar day d, going back d+6 days (from d itself) and forward 37-d
-     * days. Example: on lunar day 10, it goes back 16 days and forward 27.
+     * computed from the shown date's day of month d (Gregorian), going back d+6 days (from d
+     * itself) and forward 37-d days. Example: on the 10th, it goes back 16 days and forward 27.
      */
     private void highlightSignDays() {
         String sign = signAdapter.getSelectedItem();
@@ -297,7 +297,7 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
         /*找出sign全部的匹配农历 (基于农历就可以适用于以日为单位的视图和农历算法)*/
 
         Solar date = lunar.getSolar();
-        int prePlusMonths = 31 - date.getDay() + 6;
+        int daysForward = 31 - date.getDay() + 6;
         int yushu = date.getDay();
         yushu += 6;
         List<LocalDate> appendList = new ArrayList();
@@ -310,7 +310,7 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
             date = date.next(-1);
         }
         date = lunar.getSolar().next(1);
-        for (int i = 0; i < prePlusMonths; i++) {
+        for (int i = 0; i < daysForward; i++) {
             Lunar curDay = date.getLunar();
             if (curDay.getDayYi().contains(sign)){
                 LocalDate matchDate = new LocalDate(date.getYear(), date.getMonth(), date.getDay());
@@ -389,7 +389,7 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
     @Override
     public void onClick(int type) {
         switch (type) {
-            case 1:
+            case ChangeTypePopup.TYPE_TRADITIONAL:
                 binding.tvType.setText("传统");
                 binding.layType.setBackground(getContext().getDrawable(R.drawable.bg_red_6r));
                 calendarMode = 0;
@@ -401,7 +401,7 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
                 binding.rlv.setVisibility(View.GONE);
                 signAdapter.selectPosition(-1);
                 break;
-            case 2:
+            case ChangeTypePopup.TYPE_WEATHER:
                 binding.tvType.setText("天气");
                 binding.layType.setBackground(getContext().getDrawable(R.drawable.bg_blue_6r));
                 calendarMode = 1;
@@ -411,7 +411,7 @@ public class CalendarFragment extends BaseFragment implements Weather40DayView, 
                 binding.rlv.setVisibility(View.GONE);
                 signAdapter.selectPosition(-1);
                 break;
-            case 3:
+            case ChangeTypePopup.TYPE_LUCKY_DAYS:
                 binding.tvType.setText("择吉");
                 binding.layType.setBackground(getContext().getDrawable(R.drawable.bg_yellow_6r));
                 calendarMode = 2;

@@ -70,7 +70,7 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
     public WeatherPresenter weatherPresenter;
     public Weather7dayBean weather7Day;
 
-    private WeatherPopup changeTypePopup;
+    private WeatherPopup weatherPopup;
 
     public LocalCityBean localCity;
 
@@ -224,7 +224,7 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
 
         binding.numberText.setText(todayWeather.getDay().getTemperature() + "°");
         binding.typeText.setText(todayWeather.getDay().getPhrase());
-        binding.fText.setText("风向：" + todayWeather.getDay().getWindDirCompass() + todayWeather.getDay().getWindSpeed() + "km/h" + "   |   " + "湿度" + todayWeather.getDay().getHumidity() + "%");
+        binding.windHumidityText.setText("风向：" + todayWeather.getDay().getWindDirCompass() + todayWeather.getDay().getWindSpeed() + "km/h" + "   |   " + "湿度" + todayWeather.getDay().getHumidity() + "%");
         // Sunrise and sunset come from the first entry of getMonth(), so that list must not be
         // empty.
         binding.startText.setText(todayWeather.getMonth().get(0).getSunrise());
@@ -386,10 +386,11 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
     @Override
     public void show40DayWeather(Weather40dayBean weather40dayBean) {
         weather40Day = weather40dayBean;
-        // j counts days whose high is more than 1 degree above the previous day's, and k counts
-        // days more than 1 degree below it. A step of exactly 1 or -1 counts toward neither. For
-        // example, highs of 20, 22, 21, 18 give j = 1 and k = 1.
-        int j = 0, k = 0, rainyDay = 0, snowDay = 0, windyDay = 0, lastTem = 0;
+        // risingDays counts days whose high is more than 1 degree above the previous day's, and
+        // fallingDays counts days more than 1 degree below it. A step of exactly 1 or -1 counts
+        // toward neither. For example, highs of 20, 22, 21, 18 give risingDays = 1 and
+        // fallingDays = 1.
+        int risingDays = 0, fallingDays = 0, rainyDay = 0, snowDay = 0, windyDay = 0, lastTem = 0;
         for (int i = 0, length = weather40dayBean.getData().size(); i < length; i++) {
             // Each day's tem1 must be an integer string, because Integer.valueOf throws
             // NumberFormatException on anything else.
@@ -398,9 +399,9 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
             // rise or a fall.
             if (i > 0) {
                 if (tem - lastTem > 1) {
-                    j++;
+                    risingDays++;
                 } else if (tem - lastTem < -1) {
-                    k++;
+                    fallingDays++;
                 }
             }
             // A day whose description contains both "雨" and "雪" is counted in both the rainy and
@@ -425,8 +426,8 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
         // The order here is the order H40dayAdapter receives: rises, falls, rainy days, snowy
         // days, windy days.
         List<Integer> list = new ArrayList<>();
-        list.add(j);
-        list.add(k);
+        list.add(risingDays);
+        list.add(fallingDays);
         list.add(rainyDay);
         list.add(snowDay);
         list.add(windyDay);
@@ -468,12 +469,12 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
                 openDay40Detail();
                 break;
             case R.id.layChangeType:
-                if (changeTypePopup == null) {
-                    changeTypePopup = new WeatherPopup(getContext(), this);
+                if (weatherPopup == null) {
+                    weatherPopup = new WeatherPopup(getContext(), this);
                 }
                 // The popup is created once and reused. It is shifted 48dp left of the change-type
                 // layout and 10px down.
-                changeTypePopup.showAsDropDown(binding.changeTypeLayout, -DensityUtil.dip2px(getContext(), 48.0F), 10);
+                weatherPopup.showAsDropDown(binding.changeTypeLayout, -DensityUtil.dip2px(getContext(), 48.0F), 10);
                 break;
         }
     }
@@ -530,8 +531,9 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_weather_city, container, false);
         View rootView = binding.getRoot();
 
-        // The register call is guarded by o(this), so a view that is recreated does not register
-        // the fragment twice. Unregistering happens only in onDestroy.
+        // The register call is guarded by EventBus.getDefault().isRegistered(this), so a view
+        // that is recreated does not register the fragment twice. Unregistering happens only in
+        // onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -581,15 +583,15 @@ public class CityWeatherFragment extends BaseFragment implements WeatherView, Vi
     }
 
     @Override
-    public void onClick(int position) {
-        // Popup position 1 switches to the list view and position 2 to the line chart. Any other
-        // position leaves the display unchanged.
-        if (position == 1) {
+    public void onClick(int tab) {
+        // TYPE_LIST switches to the list view and TYPE_CHART to the line chart. Any other tab
+        // leaves the display unchanged.
+        if (tab == WeatherPopup.TYPE_LIST) {
             binding.sevenDayTypeText.setText("列表");
             binding.chartLayout.setVisibility(View.GONE);
             binding.sevenDayList.setVisibility(View.VISIBLE);
         }
-        if (position == 2) {
+        if (tab == WeatherPopup.TYPE_CHART) {
             binding.sevenDayTypeText.setText("折线");
             binding.chartLayout.setVisibility(View.VISIBLE);
             binding.sevenDayList.setVisibility(View.GONE);

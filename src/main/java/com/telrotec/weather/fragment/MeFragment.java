@@ -134,39 +134,39 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
         dataBean.getFree().getData().size();
         dataBean.getTools().getData().size();
 
-        List<MoreConfigData.DataBean.SmallDataBean> data1 = dataBean.getRecommend().getData();
-        MePagerAdapter pagerAdapter1 = new MePagerAdapter(getContext(), data1, 4);
-        binding.vpRecommend.setAdapter(pagerAdapter1);
+        List<MoreConfigData.DataBean.SmallDataBean> recommendItems = dataBean.getRecommend().getData();
+        MePagerAdapter recommendAdapter = new MePagerAdapter(getContext(), recommendItems, 4);
+        binding.vpRecommend.setAdapter(recommendAdapter);
         // Sections are only ever made visible here, never hidden, so an empty list keeps whatever
         // visibility the layout gives it.
-        if (data1.size() > 0) {
+        if (recommendItems.size() > 0) {
             binding.layRecommend.setVisibility(View.VISIBLE);
         }
         // The recommend pager takes 4 items per page, so the indicator only appears once there is
         // a second page (5 or more items).
-        if (data1.size() > 4) {
+        if (recommendItems.size() > 4) {
             binding.indicatorRecommend.setVisibility(View.VISIBLE);
             binding.indicatorRecommend.setViewPager(binding.vpRecommend);
         } else {
             binding.indicatorRecommend.setVisibility(View.GONE);
         }
 
-        List<MoreConfigData.DataBean.SmallDataBean> data2 = dataBean.getFree().getData();
-        MePagerAdapter pagerAdapter2 = new MePagerAdapter(getContext(), data2, 8);
-        binding.vpFree.setAdapter(pagerAdapter2);
-        if (data2.size() > 0) {
+        List<MoreConfigData.DataBean.SmallDataBean> freeItems = dataBean.getFree().getData();
+        MePagerAdapter freeAdapter = new MePagerAdapter(getContext(), freeItems, 8);
+        binding.vpFree.setAdapter(freeAdapter);
+        if (freeItems.size() > 0) {
             binding.layFree.setVisibility(View.VISIBLE);
         }
         // The free pager takes 8 items per page; 1 to 4 items fill one row at 100dp, 5 to 8 two
         // rows at 200dp. Above 8 the height is left as laid out and the indicator is attached for
         // paging.
-        if (data2.size() <= 4) {
+        if (freeItems.size() <= 4) {
             ViewGroup.LayoutParams layoutParams = binding.vpFree.getLayoutParams();
             layoutParams.height = DensityUtil.dip2px(getContext(), 100.0F);
             binding.vpFree.setLayoutParams(layoutParams);
 
             binding.indicatorFree.setVisibility(View.GONE);
-        } else if (data2.size() <= 8) {
+        } else if (freeItems.size() <= 8) {
             ViewGroup.LayoutParams layoutParams = binding.vpFree.getLayoutParams();
             layoutParams.height = DensityUtil.dip2px(getContext(), 200.0F);
             binding.vpFree.setLayoutParams(layoutParams);
@@ -177,21 +177,21 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
             binding.indicatorFree.setViewPager(binding.vpFree);
         }
 
-        List<MoreConfigData.DataBean.SmallDataBean> data3 = dataBean.getTools().getData();
-        MePagerAdapter pagerAdapter3 = new MePagerAdapter(getContext(), data3, 8);
-        binding.vpTools.setAdapter(pagerAdapter3);
-        if (data3.size() > 0) {
+        List<MoreConfigData.DataBean.SmallDataBean> toolItems = dataBean.getTools().getData();
+        MePagerAdapter toolsAdapter = new MePagerAdapter(getContext(), toolItems, 8);
+        binding.vpTools.setAdapter(toolsAdapter);
+        if (toolItems.size() > 0) {
             binding.layTools.setVisibility(View.VISIBLE);
         }
         // Same sizing rule as the free section: 100dp for up to 4 items, 200dp for up to 8, the
         // indicator beyond that.
-        if (data3.size() <= 4) {
+        if (toolItems.size() <= 4) {
             ViewGroup.LayoutParams layoutParams = binding.vpTools.getLayoutParams();
             layoutParams.height = DensityUtil.dip2px(getContext(), 100.0F);
             binding.vpTools.setLayoutParams(layoutParams);
 
             binding.indicatorTools.setVisibility(View.GONE);
-        } else if (data3.size() <= 8) {
+        } else if (toolItems.size() <= 8) {
             ViewGroup.LayoutParams layoutParams = binding.vpTools.getLayoutParams();
             layoutParams.height = DensityUtil.dip2px(getContext(), 200.0F);
             binding.vpTools.setLayoutParams(layoutParams);
@@ -299,11 +299,11 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
 
         // Both counts are re-read from LitePal on every resume, so edits made in other screens
         // show up when the user returns.
-        List<LocalCityBean> all = LitePal.findAll(LocalCityBean.class);
-        binding.tvCityCount.setText("" + all.size());
+        List<LocalCityBean> cities = LitePal.findAll(LocalCityBean.class);
+        binding.tvCityCount.setText("" + cities.size());
 
-        List<YujingBean> all1 = LitePal.findAll(YujingBean.class);
-        binding.tvWarningCount.setText("" + all1.size());
+        List<YujingBean> warnings = LitePal.findAll(YujingBean.class);
+        binding.tvWarningCount.setText("" + warnings.size());
     }
 
     /**
@@ -311,7 +311,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, In
      */
     @Subscribe
     public void onEvent(YujingEvent yujingEvent) {
-        List<YujingBean> all1 = LitePal.findAll(YujingBean.class);
-        binding.tvWarningCount.setText("" + all1.size());
+        List<YujingBean> warnings = LitePal.findAll(YujingBean.class);
+        binding.tvWarningCount.setText("" + warnings.size());
     }
 }

@@ -50,8 +50,8 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
 
         // The grid shares the same tab list, so a grid position maps directly to the pager page
         // with that index.
-        ChannelAdapter2 adapter1 = new ChannelAdapter2(getContext(), tabs);
-        binding.gridChannel.setAdapter(adapter1);
+        ChannelAdapter2 channelAdapter = new ChannelAdapter2(getContext(), tabs);
+        binding.gridChannel.setAdapter(channelAdapter);
 
         // This runs after setAdapter, so the tab titles come from the pager adapter.
         binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -61,7 +61,6 @@ public class TabNewsFragment extends BaseFragment implements NewsView {
         // cid defaults to 10000 when the argument is missing; getArguments() must be non-null, so
         // newInstance has to be used to create this fragment.
         cid = getArguments().getInt("cid", 10000);
-        getArguments().getString("title", "");
 
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

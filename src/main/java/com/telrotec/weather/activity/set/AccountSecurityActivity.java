@@ -75,7 +75,6 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
             // Logout clears uid and token, resets the push alias, then posts LoginEvent(false) so
             // other screens can react before this one closes.
             case R.id.layLoginOut:
-                SharedPrefsKit.getInt(MyApplication.getInstance(), "uid");
                 SharedPrefsKit.putInt(MyApplication.getInstance(), "uid", -1);
                 SharedPrefsKit.putString(MyApplication.getInstance(), "token", "");
                 cn.jpush.android.api.JPushInterface.setAlias(MyApplication.getInstance(), 0, "");

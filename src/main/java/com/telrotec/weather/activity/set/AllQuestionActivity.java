@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -174,7 +175,7 @@ public class AllQuestionActivity extends BaseActivity implements View.OnClickLis
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is the IME "search" action id. The listener returns true for every action, so
                 // the editor's default handling is always consumed.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String searchWord = binding.etSearch.getText().toString();
                     showSearchResults(searchWord);
                     hideInput(binding.etSearch);
@@ -207,17 +208,17 @@ public class AllQuestionActivity extends BaseActivity implements View.OnClickLis
      * question, and a question that appears in two groups is added twice.
      */
     private List<QuestionBean.QuestionsBean> searchQuestions(String keyword) {
-        List<QuestionBean.QuestionsBean> r = new ArrayList<>();
-        List<QuestionBean> hotQuestions = MyApplication.getInstance().getQuestions();
-        for (int x = 0; x < hotQuestions.size(); x++) {
-            QuestionBean bean = hotQuestions.get(x);
+        List<QuestionBean.QuestionsBean> matches = new ArrayList<>();
+        List<QuestionBean> groups = MyApplication.getInstance().getQuestions();
+        for (int x = 0; x < groups.size(); x++) {
+            QuestionBean bean = groups.get(x);
             for (int i = 0; i < bean.getQuestions().size(); i++) {
                 if (bean.getQuestions().get(i).getTitle().contains(keyword)) {
-                    r.add(bean.getQuestions().get(i));
+                    matches.add(bean.getQuestions().get(i));
                 }
             }
         }
-        return r;
+        return matches;
     }
 
     // </editor-fold>

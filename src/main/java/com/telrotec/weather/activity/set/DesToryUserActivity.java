@@ -45,14 +45,14 @@ public class DesToryUserActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         // 处理点击事件
-        int i = v.getId();
+        int id = v.getId();
         // The ids tested here (tvCancle, btnSure, tvSure) are compared as they stand against the
         // views registered in setupViews.
-        if (i == R.id.tvCancle) {
+        if (id == R.id.tvCancle) {
             binding.popupLayout.setVisibility(View.GONE);
-        } else if (i == R.id.btnSure) {
+        } else if (id == R.id.btnSure) {
             showConfirmDialog();
-        } else if (i == R.id.tvSure) {
+        } else if (id == R.id.tvSure) {
             // The "title" extra tells CheckUserActivity it was opened for account deletion. This
             // screen finishes so Back does not return to it.
             Intent intent = new Intent(this, CheckUserActivity.class);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
 
     private ActivityHelpCenterBinding binding;
     public List<QuestionBean.QuestionsBean> hotQuestions;
-    public QuestionAdapter adapter1;
+    public QuestionAdapter hotAdapter;
     public QuestionAdapter searchAdapter;
 
     // <editor-fold defaultstate="collapsed" desc=" onCreate初始化  ">
@@ -46,12 +47,12 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
         binding.layAll.setOnClickListener(this);
         binding.tvCancel.setOnClickListener(this);
 
-        // This must run before adapter1 is built, because the adapter is created from the
+        // This must run before hotAdapter is built, because the adapter is created from the
         // hotQuestions list it fills.
         loadHotQuestions();
 
-        adapter1 = new QuestionAdapter(HelpCenterActivity.this, hotQuestions);
-        binding.lvList.setAdapter(adapter1);
+        hotAdapter = new QuestionAdapter(HelpCenterActivity.this, hotQuestions);
+        binding.lvList.setAdapter(hotAdapter);
 
         searchAdapter = new QuestionAdapter(HelpCenterActivity.this, new ArrayList<>());
         binding.lvSearch.setAdapter(searchAdapter);
@@ -59,7 +60,7 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
         binding.lvList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // This reads from hotQuestions by position, which works only while adapter1 shows
+                // This reads from hotQuestions by position, which works only while hotAdapter shows
                 // that same list in the same order.
                 if (!hotQuestions.get(i).getUrl().isEmpty()) {
                     Intent intent = new Intent(HelpCenterActivity.this, WebActivity.class);
@@ -86,7 +87,7 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is the IME "search" action id. Returning true consumes every editor action.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String searchWord = binding.etSearch.getText().toString();
                     showSearchResults(searchWord);
                     hideInput(binding.etSearch);
@@ -105,9 +106,9 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
         // A new list is created on every call, so an adapter built on the old list would not see
         // the refresh.
         hotQuestions = new ArrayList<>();
-        List<QuestionBean> hotQuestions1 = MyApplication.getInstance().getQuestions();
-        for (int x = 0; x < hotQuestions1.size(); x++) {
-            QuestionBean bean = hotQuestions1.get(x);
+        List<QuestionBean> groups = MyApplication.getInstance().getQuestions();
+        for (int x = 0; x < groups.size(); x++) {
+            QuestionBean bean = groups.get(x);
             for (int i = 0; i < bean.getQuestions().size(); i++) {
                 if (bean.getQuestions().get(i).isHot()) {
                     hotQuestions.add(bean.getQuestions().get(i));
@@ -134,18 +135,18 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
      * match. An empty keyword returns everything.
      */
     private List<QuestionBean.QuestionsBean> searchQuestions(String keyword) {
-        List<QuestionBean.QuestionsBean> r = new ArrayList<>();
-        List<QuestionBean> hotQuestions = MyApplication.getInstance().getQuestions();
-        for (int x = 0; x < hotQuestions.size(); x++) {
-            QuestionBean bean = hotQuestions.get(x);
+        List<QuestionBean.QuestionsBean> matches = new ArrayList<>();
+        List<QuestionBean> groups = MyApplication.getInstance().getQuestions();
+        for (int x = 0; x < groups.size(); x++) {
+            QuestionBean bean = groups.get(x);
             for (int i = 0; i < bean.getQuestions().size(); i++) {
                 if (bean.getQuestions().get(i).getTitle().contains(keyword)) {
-                    r.add(bean.getQuestions().get(i));
+                    matches.add(bean.getQuestions().get(i));
                 }
             }
         }
 
-        return r;
+        return matches;
     }
 
     // </editor-fold>

@@ -30,9 +30,8 @@ public class SecretActivity extends BaseActivity {
 
 
     /**
-     * Reads the clicked id without acting on it, so clicks on this screen do nothing.
+     * Does not act on the click, so clicks on this screen do nothing.
      */
     public void onClick(View view) {
-        view.getId();
     }
 }

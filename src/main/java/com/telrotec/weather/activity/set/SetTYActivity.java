@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public class SetTYActivity extends BaseActivity implements View.OnClickListener {
     private ActivitySetTyactivityBinding binding;
     // First day of the week: 300 = Sunday, 301 = Monday
-    public int firstDayIndex;
+    public int firstDayOfWeek;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,8 +50,8 @@ public class SetTYActivity extends BaseActivity implements View.OnClickListener 
         binding.layFirstDay.setOnClickListener(this);
         binding.layTixing.setOnClickListener(this);
         // Any stored value other than 301, including the default 300, is shown as Sunday.
-        firstDayIndex = SharedPrefsKit.getInt(this, "firstday", 300);
-        if (firstDayIndex == 301) {
+        firstDayOfWeek = SharedPrefsKit.getInt(this, "firstday", 300);
+        if (firstDayOfWeek == 301) {
             binding.tvFirst.setText("周一");
         } else {
             binding.tvFirst.setText("周日");
@@ -76,7 +76,7 @@ public class SetTYActivity extends BaseActivity implements View.OnClickListener 
                 if (index == 0) {
                     // Picking the current day returns early, so no write or event happens for an
                     // unchanged choice.
-                    if (firstDayIndex == 300) {
+                    if (firstDayOfWeek == 300) {
                         return;
                     }
                     binding.tvFirst.setText(days.get(index));
@@ -84,16 +84,16 @@ public class SetTYActivity extends BaseActivity implements View.OnClickListener 
                     // before the event is posted, so listeners read a consistent value.
                     SharedPrefsKit.putInt(SetTYActivity.this, "firstday", 300);
                     Const.firstDayOfWeek = 300;
-                    firstDayIndex = 300;
+                    firstDayOfWeek = 300;
                     EventBus.getDefault().post(new FirstDayEvent(300));
                 } else if (index == 1) {
-                    if (firstDayIndex == 301) {
+                    if (firstDayOfWeek == 301) {
                         return;
                     }
                     binding.tvFirst.setText(days.get(index));
                     SharedPrefsKit.putInt(SetTYActivity.this, "firstday", 301);
                     Const.firstDayOfWeek = 301;
-                    firstDayIndex = 301;
+                    firstDayOfWeek = 301;
                     EventBus.getDefault().post(new FirstDayEvent(301));
                 }
             }

@@ -104,9 +104,9 @@ public class TabBottomActivity extends BaseActivity {
             // This appends to tabList itself, so the saved and posted list is the bottom tabs
             // followed by the more tabs, in the same layout loadTabs() reads.
             tabList.addAll(moreList);
-            String task1 = SharedPrefsKit.getBeanList(this, "tab", String.class).toString();
+            String savedTabs = SharedPrefsKit.getBeanList(this, "tab", String.class).toString();
             // Comparing string forms means an unchanged order is neither saved nor broadcast.
-            if (!tabList.toString().equals(task1)) {
+            if (!tabList.toString().equals(savedTabs)) {
                 SharedPrefsKit.putList(this, "tab", tabList);
                 EventBus.getDefault().post(new TabEnent(tabList));
                 ToastHelper.showShortMessage(this, "已更新底部Tab配置");
