@@ -38,9 +38,9 @@ public class ReaderCallBackContainer {
     private OnVerticalViewCallBack mOnVerticalViewCallBack;
 
     /**
-     * The default never requests auto subscription: it answers false for any config.
+     * The default never requests auto subscription: it answers false for any book.
      */
-    private OnAutoSubscriptionCallBack mDefaultAutoSubscriptionCallBack = config -> false;
+    private OnAutoSubscriptionCallBack mDefaultAutoSubscriptionCallBack = bookId -> false;
     private OnAppPvCallBack mDefaultOnAppPvCallBack = new OnAppPvCallBack() {
         @Override
         public void post() {

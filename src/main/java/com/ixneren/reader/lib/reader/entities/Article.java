@@ -28,7 +28,6 @@ public class Article implements Serializable {
     private Chapter currentChapter;
     private int totalPage = 0;
     private int viewHeight = 0;
-    private int viewWidth = 0;
     private int bookid;
     private int articleHeight = 0;
     private int chaptersInfoStatus = 1;//is loading
@@ -37,7 +36,6 @@ public class Article implements Serializable {
     private ReaderView readerview = null;
     public boolean canDraw;
     private Chapter recordChapter = null;
-    private String defid;
     private Map<String, Integer> chapterIdMap = new HashMap<String, Integer>();
     private boolean isClickPreviousChapter;
     private boolean needLoadBookFromNet;
@@ -54,16 +52,15 @@ public class Article implements Serializable {
                 chapterIdMap.put(chapters.get(i).getChapterId(), i);
             }
         }
-        // The view size is captured at construction. A view that has not been laid out yet gives 0
-        // here until onSizeChanged runs.
+        // The view height is captured at construction. A view that has not been laid out yet gives
+        // 0 here until onSizeChanged runs.
         this.viewHeight = readerview.getHeight();
-        this.viewWidth = readerview.getWidth();
     }
 
-    public void chapterHeightChanged(Chapter c, int newHeight) {
+    public void chapterHeightChanged(Chapter c, int oldHeight) {
         synchronized (this) {
             // An unchanged height returns early, so no relayout or view callback happens.
-            if (c.getChapterHeight() == newHeight) {
+            if (c.getChapterHeight() == oldHeight) {
                 return;
             }
             // Every chapter top is rebuilt from zero, so the list order defines the layout. In
@@ -93,19 +90,19 @@ public class Article implements Serializable {
             int tmpOffset = getCurrentOffsetY();
 
             if (tmpOffset > c.getChapterTop()) {
-                // The height has not been stored yet, so this is old height minus new height. It
-                // applies only when the view is already below the chapter's top. For example, a
-                // chapter shrinking from 3000 to 2400 while the view is inside or past it gives
-                // 600.
-                int hd = c.getChapterHeight() - newHeight;
-                chapterOffset = chapterOffset + hd;
+                // The new height is already stored and the argument is the old one, so the
+                // difference is how much the chapter grew. It applies only when the view is already
+                // below the chapter's top. For example, a chapter growing from 2400 to 3000 while
+                // the view is inside or past it gives 600; shrinking from 3000 to 2400 gives -600.
+                int heightGrowth = c.getChapterHeight() - oldHeight;
+                chapterOffset = chapterOffset + heightGrowth;
             }
             tmpOffset = tmpOffset + chapterOffset;
 
             readerview.articleHeightChanged(articleHeight);
 
             // The offset is pushed back to the view only for a positive difference, which means
-            // only when the chapter shrank. A growing chapter leaves the offset unchanged.
+            // only when the chapter grew. A shrinking chapter leaves the offset unchanged.
             if (chapterOffset > 0) {
                 readerview.setOffsetY(tmpOffset);
             }
@@ -237,8 +234,6 @@ public class Article implements Serializable {
             if (currentChapter.getChapterHeight() != 0) {
                 result = prg * 100 / currentChapter.getChapterHeight();
             }
-            // As a side effect, defid records the chapter this progress belongs to.
-            defid = currentChapter.getChapterId();
             return result;
         }
     }
@@ -311,7 +306,7 @@ public class Article implements Serializable {
         yOffset = offsetY;
     }
 
-    public synchronized void load(String chapterId, int currPage) {
+    public synchronized void load(String chapterId, int progress) {
         // Status 3 marks a load that is in progress and was started from status 1.
         // loadNextChapter, loadPreviousChapter and reload refuse to run in status 1 or 3, so a
         // second relayout cannot start while this one is running.
@@ -350,10 +345,10 @@ public class Article implements Serializable {
         // Status 2 is set before the default chapter loads, so painting can proceed once the
         // layout exists.
         chaptersInfoStatus = 2;
-        loadDefaultChapter(chapterId, currPage);
+        loadDefaultChapter(chapterId, progress);
     }
 
-    public void loadDefaultChapter(String chapterId, int currPage) {
+    public void loadDefaultChapter(String chapterId, int progress) {
         if (chapters == null || chapters.size() < 1) {
             return;
         }
@@ -365,11 +360,10 @@ public class Article implements Serializable {
                 break;
             }
         }
-        // The target falls back to the first chapter and currPage is reset to 0, as the comment
-        // above says.
+        // The target falls back to the first chapter and progress is reset to 0.
         if (target == null) {
             // unknown id: fall back to the first chapter from its start
-            currPage = 0;
+            progress = 0;
             target = chapters.get(0);
         }
         // Without a view or chapter helper, nothing is selected or loaded.
@@ -377,7 +371,7 @@ public class Article implements Serializable {
             setCurrentChapter(target);
             ReaderClient.getInstance().getCallBackContainer().getOnChapterLoadResult().chapterTitle(readerview, currentChapter.getChapterName());
             recordReadStatistics();
-            chapterHelper.loadChapter(target, null, currPage);
+            chapterHelper.loadChapter(target, null, progress);
         }
     }
 
@@ -463,9 +457,8 @@ public class Article implements Serializable {
 
     public synchronized void onSizeChanged(int w, int h) {
         // Only a height change triggers a relayout, and only for a PaperView. A width-only change
-        // just stores the new width.
+        // does nothing.
         boolean needUpdate = (viewHeight != h);
-        viewWidth = w;
         viewHeight = h;
         if (needUpdate && readerview != null) {
             if (readerview instanceof PaperView) {
@@ -569,19 +562,19 @@ public class Article implements Serializable {
             //绘制正文|页眉|页脚
             int chapterCount = chapters.size();
             int[] colors = {-0x34, -0x3301, -0x330001};
-            Chapter pageView;
+            Chapter chapter;
             for (int z = 0; z < chapterCount; z++) {
                 if (z == 0) {
                     firstChapter = chapters.get(z);
                 }
-                pageView = chapters.get(z);
+                chapter = chapters.get(z);
                 // Paged mode draws only the first chapter that overlaps the page, then stops.
-                if (pageView.getChapterTop() + pageView.getChapterHeight() > offsetY && pageView.getChapterTop() < offsetY + getViewHeight()) {
+                if (chapter.getChapterTop() + chapter.getChapterHeight() > offsetY && chapter.getChapterTop() < offsetY + getViewHeight()) {
                     if (!currentChapter.getChapterId().equals(firstChapter.getChapterId()) && (z == 0) && (!canDraw)) {
                         currentChapter.paintPage(canvas, offsetY, colors[z % 3], true, pageIndex);
                     } else {
-                        pageView.paintPage(canvas, offsetY, colors[z % 3], pageIndex);
-                        setCurrentChapter(pageView);
+                        chapter.paintPage(canvas, offsetY, colors[z % 3], pageIndex);
+                        setCurrentChapter(chapter);
                         setCanDraw(true);
                         recordReadStatistics();
                     }
@@ -602,8 +595,8 @@ public class Article implements Serializable {
         if ((chaptersInfoStatus != 1) && (chaptersInfoStatus != 3)) {
             if (currentChapter != null) {
                 // The value kept across the reload is the percentage from getProgress, not a page
-                // number. It is passed to load as currPage.
-                int currPage = getProgress();
+                // number. It is passed to load as progress.
+                int progress = getProgress();
                 recordChapter = null;
                 totalPage = 0;
                 articleHeight = 0;
@@ -616,7 +609,7 @@ public class Article implements Serializable {
                     }
                 }
                 readerview.setScrollY(0);
-                load(currentChapter.getChapterId(), currPage);
+                load(currentChapter.getChapterId(), progress);
 
             }
         }
@@ -694,8 +687,7 @@ public class Article implements Serializable {
         int l = topBarHeight * 3 / 4;
         int padding = ReaderConfigWrapper.getInstance().getPadding();
         int pageWidth = getPageWidth();
-        int padding2 = ReaderConfigWrapper.getInstance().getPadding();
-        int rightPadding = pageWidth - padding2;
+        int rightPadding = pageWidth - padding;
         recordReadStatistics();
         //绘制头
         if (currentChapter != null && readerview != null) {
@@ -704,9 +696,8 @@ public class Article implements Serializable {
 
             int textSize = (int) headerPaint.getTextSize();
             int txtY = (l - textSize) / 2;
-            int y3 = getViewHeight();
             int y4 = topBarHeight / 5;
-            int y5 = y3 - topBarHeight;
+            int y5 = getViewHeight() - topBarHeight;
             int bw = (int) (15 * densityScreen);
             int bh = y4;
             int bx = rightPadding - bw;
@@ -742,12 +733,11 @@ public class Article implements Serializable {
             // same rule as in the paged header.
             currentChapter.setCurrentPageIndex(currPage - 1);//页码从0开始
             infowidth = headerPaint.measureText(info);
-            int c = ((int) ReaderConfigWrapper.getInstance().getPageWidth() - (int) infowidth) / 2;
             canvas.drawText(info, x, y12, headerPaint);
         }
     }
 
-    private synchronized void paintHeaderAndFooterPage(Canvas canvas, int pageSize) {
+    private synchronized void paintHeaderAndFooterPage(Canvas canvas, int pageOffset) {
         float densityScreen = ReaderConfigWrapper.getInstance().getScreenDensity();
         Paint headerPaint = PaintHelper.getInstance().getHeaderPaint();
 
@@ -758,8 +748,7 @@ public class Article implements Serializable {
         int y2 = (topBarHeight - headerPaint.getFontMetricsInt().top - headerPaint.getFontMetricsInt().bottom) / 2;
         int padding = ReaderConfigWrapper.getInstance().getPadding();
         int pageWidth = getPageWidth();
-        int padding2 = ReaderConfigWrapper.getInstance().getPadding();
-        int rightPadding = pageWidth - padding2;
+        int rightPadding = pageWidth - padding;
 
         Paint footerPaint = PaintHelper.getInstance().getFooterPaint();
         String info;
@@ -767,15 +756,11 @@ public class Article implements Serializable {
 
         int bottomBarHeight = ReaderConfigWrapper.getInstance().getPageBottomBarHeight();
 
-        int footerTop = bottomBarHeight;
-
-        int paddingFooter = ReaderConfigWrapper.getInstance().getPadding();
-        float dx = (float) getPageWidth() - (float) ReaderConfigWrapper.getInstance().getPadding();
         if (currentChapter != null && readerview != null) {
             String chaptertitle = "";
             // In paged mode the book name is shown on the chapter's first page, and the chapter
             // title on every other page.
-            if (getCurrPageInChapter(getCurrChapterTotalPages(), pageSize) == 1) {
+            if (getCurrPageInChapter(getCurrChapterTotalPages(), pageOffset) == 1) {
                 chaptertitle += currentChapter.getBookName();
             } else {
                 chaptertitle += getChapterTitle(rightPadding - padding);
@@ -789,14 +774,12 @@ public class Article implements Serializable {
             }
 
             int page_count = getCurrChapterTotalPages();
-            int currPage = getCurrPageInChapter(page_count, pageSize);
+            int currPage = getCurrPageInChapter(page_count, pageOffset);
             currentChapter.setCurrentPageIndex(currPage - 1);//页码从0开始
             String chapterPage = "" + currPage + "/" + page_count;
 
-            int chapterPageWidth = (int) footerPaint.measureText(chapterPage);
-            int chapterPageX = ((int) ReaderConfigWrapper.getInstance().getPageWidth() - chapterPageWidth) / 2;
             int textSize = (int) footerPaint.getTextSize();
-            int txtY = (footerTop - textSize) / 2;
+            int txtY = (bottomBarHeight - textSize) / 2;
             int y = getViewHeight() - txtY;
             canvas.drawText(chapterPage, padding, y, footerPaint);
             int y4 = topBarHeight / 5;
@@ -813,15 +796,15 @@ public class Article implements Serializable {
         }
     }
 
-    public int getCurrPageInChapter(int page_count, int pageSize) {
+    public int getCurrPageInChapter(int page_count, int pageOffset) {
         int curInChapter = 1;
         if (currentChapter != null) {
             int currentOffsetY = getCurrentOffsetY();
             int chapterTop = currentChapter.getChapterTop();
-            // The page index is counted from the chapter top. pageSize shifts it by whole view
-            // heights. With viewHeight 1000, a chapter top of 5000, an offset of 7200 and pageSize
+            // The page index is counted from the chapter top. pageOffset shifts it by whole view
+            // heights. With viewHeight 1000, a chapter top of 5000, an offset of 7200 and pageOffset
             // 1, offset is 3200 and mm is 4. The result is then clamped into 1..page_count.
-            int offset = (currentOffsetY - chapterTop) + pageSize * viewHeight;
+            int offset = (currentOffsetY - chapterTop) + pageOffset * viewHeight;
             int mm = offset / viewHeight + 1;
             if (mm < 1) {
                 mm = 1;
@@ -953,8 +936,8 @@ public class Article implements Serializable {
     private boolean canPrepareLoadPrevious() {
         int currentIndex = getCurrentIndexInChapters();
         if (currentIndex > 0) {
-            Chapter next = chapters.get(currentIndex - 1);
-            if (next.isVip()) {
+            Chapter previous = chapters.get(currentIndex - 1);
+            if (previous.isVip()) {
                 boolean isAutoSubscription = ReaderClient.getInstance().getCallBackContainer().getOnAutoSubscriptionCallBack().autoSub(bookid);
                 if (!isAutoSubscription) {
                     return true;

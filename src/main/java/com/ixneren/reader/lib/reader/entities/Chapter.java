@@ -229,7 +229,7 @@ public class Chapter extends ReadChapter implements Serializable {
         int totalH = rectHeight - topBarH;
         mPageDataList.clear();
         PageData pageData = new PageData();
-        int h = getChapterHeight();
+        int oldHeight = getChapterHeight();
         int x0 = (int) (ReaderConfigWrapper.getInstance().getPadding() + Constants.OFFSET_STARTX);
         int y0 = ReaderConfigWrapper.getInstance().getPageTopBarHeight();
         // 当前页在章节内的起始偏移
@@ -287,7 +287,7 @@ public class Chapter extends ReadChapter implements Serializable {
                     pa.getBlocks().add(vb);
                 }
                 // 图片行
-                if (vb.getType() == 1) {
+                if (vb.getType() == LineBlock.TYPE_IMAGE) {
                     vb.setX((rectWidth - vb.getWidth()) / 2 + x0);
                     //add add top===> 加上每个页面图片距离顶部的宽度
                     vb.setY(pageOffsetY + y0);
@@ -297,7 +297,7 @@ public class Chapter extends ReadChapter implements Serializable {
                         vb.setHeight(totalH - y0); //防止越界
                     }
                     y0 += vb.getHeight() + ReaderConfigWrapper.getInstance().getImageMargin();
-                } else if (vb.getType() == 10) {
+                } else if (vb.getType() == LineBlock.TYPE_CHAPTER_END) {
                     // 章末行
                     vb.setX(x0);
                     // The chapter-end row is pinned to the bottom of its page, whatever y0 is.
@@ -316,7 +316,7 @@ public class Chapter extends ReadChapter implements Serializable {
                 num++;
                 // For a locked chapter only about the first 15 lines are laid out; the rest stays
                 // hidden behind the lock view.
-                if (paintStatus == 5 && num > 15) {
+                if (paintStatus == 5 && num > MaxLinesWhenLock) {
                     break For_2;
                 }
             }
@@ -328,7 +328,7 @@ public class Chapter extends ReadChapter implements Serializable {
                 Set<Integer> iis = breakPoints.keySet();
                 for (Integer i : iis) {
                     // 广告行
-                    LineBlock ad = new LineBlock(article.getView(), this, 5, null);
+                    LineBlock ad = new LineBlock(article.getView(), this, LineBlock.TYPE_AD, null);
                     ad.setHeight(rectHeight);
                     ad.setY(breakPoints.get(i));
                     ad.setWidth(rectWidth);
@@ -339,7 +339,7 @@ public class Chapter extends ReadChapter implements Serializable {
                     num++;
                 }
             }
-            if (paintStatus == 5 && num > 15) {
+            if (paintStatus == 5 && num > MaxLinesWhenLock) {
                 break For_1;
             }
         }
@@ -350,7 +350,7 @@ public class Chapter extends ReadChapter implements Serializable {
         if (oldIndx >= mPageDataList.size() - 1) {
             //do nothing 最后一页已添加广告
         } else {
-            LineBlock ad = new LineBlock(article.getView(), this, 5, null);
+            LineBlock ad = new LineBlock(article.getView(), this, LineBlock.TYPE_AD, null);
             ad.setHeight(rectHeight);
             ad.setWidth(rectWidth);
             ad.setStr("");
@@ -390,7 +390,7 @@ public class Chapter extends ReadChapter implements Serializable {
         setChapterHeight(chapph);
         this.mParagraphs = paragraphs;
         this.status = paintStatus;
-        article.chapterHeightChanged(this, h);
+        article.chapterHeightChanged(this, oldHeight);
         if (lastReadProgress > 0) {
             // Example: progress 50 on a 3000 px chapter gives offset 1500, and the first page top
             // at or after it is 2000. If no page qualifies, the page two from the end is used.
@@ -422,14 +422,14 @@ public class Chapter extends ReadChapter implements Serializable {
         }
         int totalH = rectHeight - topBarH;
 
-        int h = getChapterHeight();
-        int x0 = (int) (ReaderConfigWrapper.getInstance().getPadding());
+        int oldHeight = getChapterHeight();
+        int x0 = ReaderConfigWrapper.getInstance().getPadding();
         int y0 = ReaderConfigWrapper.getInstance().getVerticalChapterMargin();
         int size = blocks.size();
         int count = 0;
         for (LineBlock vb : blocks) {
             // 图片行
-            if (vb.getType() == 1) {
+            if (vb.getType() == LineBlock.TYPE_IMAGE) {
                 vb.setX((rectWidth - vb.getWidth()) / 2 + x0);
                 //add add top===> 加上每个页面图片距离顶部的宽度
                 vb.setY(y0);
@@ -451,7 +451,7 @@ public class Chapter extends ReadChapter implements Serializable {
         setChapterHeight(y0);
         this.mParagraphs = paragraphs;
         this.status = paintStatus;
-        article.chapterHeightChanged(this, h);
+        article.chapterHeightChanged(this, oldHeight);
         if (lastReadProgress > 0) {
             int offsetY = lastReadProgress * y0 / 100;
             for (LineBlock vb : blocks) {
@@ -575,14 +575,14 @@ public class Chapter extends ReadChapter implements Serializable {
                 p.reset();
             }
         }
-        int h = getChapterHeight();
+        int oldHeight = getChapterHeight();
         // Back to status 1, so the next paint shows the loading text and starts a new load.
         status = 1;
         chapterHeight = 0;
         chapterTop = 0;
         mParagraphs = null;
         if (firePromptLoadEvent) {
-            article.chapterHeightChanged(this, h);
+            article.chapterHeightChanged(this, oldHeight);
         }
     }
 
@@ -702,7 +702,7 @@ public class Chapter extends ReadChapter implements Serializable {
                         rangeY = viewHeight * 1;
                     }
                     // 广告行
-                    if (vb.type == 5 && (isPre ? (vb.y > (y + rangeY - chapterTop - viewHeight) && vb.y < (y - chapterTop)) : (vb.y + chapterTop < (y + rangeY + viewHeight) && (vb.y + chapterTop > y)))) {
+                    if (vb.type == LineBlock.TYPE_AD && (isPre ? (vb.y > (y + rangeY - chapterTop - viewHeight) && vb.y < (y - chapterTop)) : (vb.y + chapterTop < (y + rangeY + viewHeight) && (vb.y + chapterTop > y)))) {
                         vb.requestAd((y + rangeY - chapterTop) / viewHeight);
                     }
                 }
@@ -764,7 +764,7 @@ public class Chapter extends ReadChapter implements Serializable {
         int width = (int) contentPaint.measureText("啊"); // 行间距根据字号动态调整
 
 
-        List<String> lines = BreakLinesUtil.breakLines2(contentPaint, msg, article.getPageWidth() - 2 * ReaderConfigWrapper.getInstance().getPadding(), false);
+        List<String> lines = BreakLinesUtil.breakLines(contentPaint, msg, article.getPageWidth() - 2 * ReaderConfigWrapper.getInstance().getPadding(), false);
         int linesSize = lines.size();
         for (int i = 0; i < linesSize; i++) {
             String s = lines.get(i);

@@ -30,7 +30,7 @@ public class BreakLinesUtil {
      * @param keepPunctuation when true a line does not begin with closing punctuation (one more
      *                        character goes to the next line instead)
      */
-    public static List<String> breakLines2(Paint paint, String text, int maxWidth, boolean keepPunctuation) {
+    public static List<String> breakLines(Paint paint, String text, int maxWidth, boolean keepPunctuation) {
         List<String> lines = new ArrayList<>();
         if (text == null) {
             return lines;
@@ -104,7 +104,7 @@ public class BreakLinesUtil {
         if (text != null && !text.isEmpty()) {
             Paint.FontMetricsInt fm = paint.getFontMetricsInt();
             int rowHeight = Math.max((int) paint.getTextSize(), fm.descent - fm.ascent);
-            List<String> lines = breakLines2(paint, text, width, true);
+            List<String> lines = breakLines(paint, text, width, true);
             for (int i = 0; i < lines.size(); i++) {
                 String s = lines.get(i);
                 LineBlock b = new LineBlock(view, chapter, type, p);

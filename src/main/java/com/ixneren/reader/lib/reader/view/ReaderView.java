@@ -87,7 +87,7 @@ public abstract class ReaderView extends View {
 
     public abstract boolean trunpage(boolean next, boolean anim);
 
-    public abstract void jumpChapter(String chapterId, int x);
+    public abstract void jumpChapter(String chapterId, int offsetY);
 
     public abstract void reloadArticleChapter(int bookId, ArrayList<Chapter> chapters);
 

@@ -45,7 +45,7 @@ public class PaperView extends PaperWidget implements OnTouchListener {
     /**
      * pageDown过了没
      */
-    private boolean setpapervar = false;
+    private boolean turnPrepared = false;
 
     public Timer timer;
 
@@ -212,12 +212,9 @@ public class PaperView extends PaperWidget implements OnTouchListener {
 
     @Override
     public void onDraw(Canvas canvas) {
-        isDrawing = true;
         super.onDraw(canvas);
         if (article == null) {
             drawOpening(canvas);
-        } else {
-            isDrawing = false;
         }
     }
 
@@ -322,7 +319,7 @@ public class PaperView extends PaperWidget implements OnTouchListener {
      */
     private void handleDownEvent(MotionEvent event, int anim) {
         slide = false;
-        setpapervar = false;
+        turnPrepared = false;
         dispatchClickEvent = false;
         mPressedPoint.x = event.getX();
         mPressedPoint.y = event.getY();
@@ -341,8 +338,6 @@ public class PaperView extends PaperWidget implements OnTouchListener {
             }
 
         } else {
-            // Non-curl modes reset the vertical slide offset on each press.
-            slidey = 0;
             Log.d("TAG=Scroll", "abortAnimation666666");
             abortAnimation();
             doTouchEvent(event);
@@ -371,9 +366,9 @@ public class PaperView extends PaperWidget implements OnTouchListener {
                 if ((isTurnBack() && !isFirstPage()) || (!isTurnBack() && !isLastPage())) {//前向第一页不能再倒翻，最后一页也不能再正翻
                     // The two page canvases are painted once per gesture, on the first move that
                     // counts as a slide. Later moves only move the curl.
-                    if (!setpapervar) {
+                    if (!turnPrepared) {
                         calcCornerXY(event.getX(), event.getY());
-                        setpapervar = true;
+                        turnPrepared = true;
                         // The current page must be painted before the target page, because both
                         // animation layers are read from these canvases.
                         article.paintPage(currcanvas, 0, true);
@@ -429,7 +424,7 @@ public class PaperView extends PaperWidget implements OnTouchListener {
             norepaint = false;
         } else {
             if (isClick(x, y)) {//如果是点击事件，进行的是正常点击的处理
-                if (!setpapervar) {//没有进行翻页操作
+                if (!turnPrepared) {//没有进行翻页操作
                     norepaint = false;  //不是绘制菜单期间
                     boolean handleEvent = false;
                     if (article != null) {
@@ -456,7 +451,7 @@ public class PaperView extends PaperWidget implements OnTouchListener {
                     // the last-page branch below report reading complete, unless an element took
                     // the click.
                     if (!isTurnBack() && this.article.isLastPage()) {
-                        setpapervar = true;
+                        turnPrepared = true;
                         handleEvent = true;
                     }
                     // A tap that nothing else handled becomes a turn. The touch point is clamped
@@ -466,19 +461,19 @@ public class PaperView extends PaperWidget implements OnTouchListener {
                         mTouch.x = x;
                         mTouch.y = y;
                         mTouch = adjust(mTouch);
-                        setpapervar = true;
+                        turnPrepared = true;
                     }
                 }
             } else {                                          //如果不是点击事件
                 // Dragging forward past the last page, with no turn under way, reports reading
                 // complete instead of animating.
-                if (!setpapervar && !isTurnBack() && this.article.isLastPage()) {
+                if (!turnPrepared && !isTurnBack() && this.article.isLastPage()) {
                     ReaderClient.getInstance().getCallBackContainer().getOnReadCompleteCallBack().complete(this.article != null ? this.article.getBookid() + "" : "");
                     return true;
                 }
             }
 
-            if (setpapervar) {
+            if (turnPrepared) {
                 int time = 0;
                 if (isTurnBack()) {//如果向前翻
                     if (onRectClickCallback != null) {
@@ -654,15 +649,6 @@ public class PaperView extends PaperWidget implements OnTouchListener {
         }
     }
 
-    private void showStatus(String msg, int dir) {
-        StringBuffer infoBuffer = new StringBuffer();
-        infoBuffer.append(msg);
-        infoBuffer.append(" -->");
-        infoBuffer.append(" dir: ").append(dir);
-        infoBuffer.append(" lastpage: ").append(isLastPage());
-        infoBuffer.append(" firstpage: ").append(isFirstPage());
-    }
-
     private void timerDo(int time) {
         if (null != timer) {
             try {
@@ -734,10 +720,10 @@ public class PaperView extends PaperWidget implements OnTouchListener {
      * 加载文章
      */
     @Override
-    public void loadArticle(int bookid, String path, ArrayList<Chapter> chapters, int offset, @NonNull OnInitChapterHelperCallBack onInitChapterHelperCallBack) {
+    public void loadArticle(int bookid, String chapterId, ArrayList<Chapter> chapters, int progress, @NonNull OnInitChapterHelperCallBack onInitChapterHelperCallBack) {
         this.article = new Article(this, bookid, chapters);
         this.article.setChapterHelper(onInitChapterHelperCallBack.init(this.article));
-        this.article.load(path, offset);
+        this.article.load(chapterId, progress);
         onPageChanged();
     }
 
@@ -771,12 +757,9 @@ public class PaperView extends PaperWidget implements OnTouchListener {
     }
 
     @Override
-    public void articleHeightChanged(int width) {
+    public void articleHeightChanged(int height) {
         if (!init) {
             initCanvas(getWidth(), getHeight());
-        } else {
-            // This assigns to the parameter only and has no effect outside the method.
-            width = getHeight();
         }
     }
 
@@ -864,19 +847,19 @@ public class PaperView extends PaperWidget implements OnTouchListener {
      * 重新加载章节列表
      */
     @Override
-    public void reloadArticleChapter(int status, ArrayList<Chapter> chapters) {
+    public void reloadArticleChapter(int bookId, ArrayList<Chapter> chapters) {
         if (article != null) {
-            article.reloadChapters(status, chapters);
+            article.reloadChapters(bookId, chapters);
         }
     }
 
     @Override
-    public void jumpChapter(String jumpInfo, int status) {
-        if (TextUtils.isEmpty(jumpInfo) || article == null) {
+    public void jumpChapter(String chapterId, int offsetY) {
+        if (TextUtils.isEmpty(chapterId) || article == null) {
             Toast.makeText(getContext(), "跳转失败!", Toast.LENGTH_SHORT).show();
             return;
         }
-        article.jumpToChapter(jumpInfo);
+        article.jumpToChapter(chapterId);
         onPageChanged();
     }
 

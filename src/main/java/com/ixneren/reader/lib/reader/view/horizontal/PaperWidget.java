@@ -34,9 +34,7 @@ public abstract class PaperWidget extends ReaderView {
      * Set while a page moves, so repaint requests do not overwrite the bitmaps being animated.
      */
     public boolean norepaint;
-    public boolean isDrawing;
     public boolean dispatchClickEvent;
-    public int slidey;
 
     private int mWidth;
     private int mHeight;

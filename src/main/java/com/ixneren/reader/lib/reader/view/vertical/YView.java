@@ -23,9 +23,7 @@ import com.ixneren.reader.lib.reader.view.ReaderView;
  * The scroll range is minY..maxY, and the visible top never goes past maxY - getHeight().
  */
 public abstract class YView extends ReaderView implements View.OnTouchListener {
-    public View activeview;
     public boolean handleEventByBottomView;
-    public boolean handleEventByChapterEndView;
 
     public boolean handleEventByLockView;
     public int minY = 0;
@@ -88,10 +86,10 @@ public abstract class YView extends ReaderView implements View.OnTouchListener {
         mPressedPoint.x = x;
         mPressedPoint.y = y;
         mLastMotionY = y;
-        int topChapterBottom = article.getCurrentChapter().getChapterTop();
+        int currentChapterTop = article.getCurrentChapter().getChapterTop();
         // Converts the touch to article coordinates. A point above the current chapter's top
         // belongs to the previous chapter.
-        boolean willViewCurrentChapter = getScrollY() + y >= topChapterBottom;
+        boolean willViewCurrentChapter = getScrollY() + y >= currentChapterTop;
         if(!willViewCurrentChapter){
             LogUtils.d("前一章节");
             article.setClickPreviousChapter(true);
@@ -211,8 +209,6 @@ public abstract class YView extends ReaderView implements View.OnTouchListener {
         // Each frame advances scrollY toward the scroller's target. When the scroller reports
         // done, animateStoped fires on every computeScroll call until another animation starts.
         if (mScroller.computeScrollOffset()) {
-            int oldX = getScrollX();
-            int oldY = getScrollY();
             int scrollX = mScroller.getCurrX();
             int scrollY = mScroller.getCurrY();
             scrollTo(scrollX, scrollY);
@@ -354,26 +350,26 @@ public abstract class YView extends ReaderView implements View.OnTouchListener {
         }
         // A page step moves by the content height between the top and bottom bars, so one line of
         // context is not lost under a bar.
-        int scrollDis = ReaderConfigWrapper.getInstance().getPageTopBarHeight();
-        int availableHeight = getHeight() - scrollDis - ReaderConfigWrapper.getInstance().getPageBottomBarHeight();
+        int topBarHeight = ReaderConfigWrapper.getInstance().getPageTopBarHeight();
+        int availableHeight = getHeight() - topBarHeight - ReaderConfigWrapper.getInstance().getPageBottomBarHeight();
         int y = getScrollY();
-        int destY = y;
+        int dy = y;
         if (top2Bottom) {
             int bottomY = maxY - y;
             // Integer division: this is true when the distance to the end is between one and two
             // available heights. For example, 900 px remaining with a 600 px available height
             // gives 1.
             if (bottomY / availableHeight == 1) {
-                destY = bottomY - getHeight();
+                dy = bottomY - getHeight();
             } else {
                 // 滚动一屏，但不超出剩余范围
-                destY = Math.min(maxY - getHeight() - y, availableHeight);
+                dy = Math.min(maxY - getHeight() - y, availableHeight);
             }
         } else {
             // Scrolls up by one available height, never above 0.
-            destY = Math.max(-availableHeight, 0 - y);
+            dy = Math.max(-availableHeight, 0 - y);
         }
-        mScroller.startScroll(0, y, 0, destY, ReaderConfigWrapper.getInstance().getAnimateTime());
+        mScroller.startScroll(0, y, 0, dy, ReaderConfigWrapper.getInstance().getAnimateTime());
         invalidate();
     }
 

@@ -24,13 +24,13 @@ public class YViewBiz extends YView {
     }
 
     @Override
-    public void loadArticle(int bookId, String startChapterId, ArrayList<Chapter> myChapters, int startChapterIndex,
+    public void loadArticle(int bookId, String chapterId, ArrayList<Chapter> chapters, int progress,
                             @NonNull OnInitChapterHelperCallBack initHelperCallBack) {
-        article = new Article(this, bookId, myChapters);
+        article = new Article(this, bookId, chapters);
         // The chapter helper must be set before load, because loading goes through it.
         article.setChapterHelper(initHelperCallBack.init(article));
 
-        article.load(startChapterId, startChapterIndex);
+        article.load(chapterId, progress);
         // Posted so the reset to the top runs after the pending layout.
         post(() -> {
             scrollTo(0, 0);
@@ -111,7 +111,6 @@ public class YViewBiz extends YView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        mCanvas = canvas;
         if (article == null) {
             drawOpening(canvas);
         } else {
@@ -120,9 +119,9 @@ public class YViewBiz extends YView {
     }
 
     @Override
-    public void reloadArticleChapter(int position, ArrayList<Chapter> chapters) {
+    public void reloadArticleChapter(int bookId, ArrayList<Chapter> chapters) {
         if (article != null) {
-            article.reloadChapters(position, chapters);
+            article.reloadChapters(bookId, chapters);
         }
     }
 
@@ -150,8 +149,4 @@ public class YViewBiz extends YView {
     public YViewBiz(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    private boolean isShowBottom = false;
-
-    private Canvas mCanvas;
 }
