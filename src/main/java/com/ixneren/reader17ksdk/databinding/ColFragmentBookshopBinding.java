@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ColFragmentBookshopBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout coordinatorLayout;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final ImageView ivClose;
@@ -50,10 +50,10 @@ public abstract class ColFragmentBookshopBinding extends ViewDataBinding {
   public View.OnClickListener mCloseClickListener;
 
   public ColFragmentBookshopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout coordinatorLayout, ImageView ivClose, ImageView ivSearch, TabLayout tabs,
+      LinearLayout rootLayout, ImageView ivClose, ImageView ivSearch, TabLayout tabs,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coordinatorLayout = coordinatorLayout;
+    this.rootLayout = rootLayout;
     this.ivClose = ivClose;
     this.ivSearch = ivSearch;
     this.tabs = tabs;

@@ -36,7 +36,7 @@ public class ColFragmentBookshopBindingImpl extends ColFragmentBookshopBinding  
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         // This clears the tag that marked the view for lookup during mapping.
-        this.coordinatorLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.ivClose.setTag(null);
         this.ivSearch.setTag(null);
         setRootTag(root);

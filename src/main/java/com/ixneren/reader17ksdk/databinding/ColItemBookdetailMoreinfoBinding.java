@@ -29,10 +29,10 @@ public abstract class ColItemBookdetailMoreinfoBinding extends ViewDataBinding {
   public final TextView tvIltc;
 
   @NonNull
-  public final TextView tvPublisher;
+  public final TextView tvAuthorPenName;
 
   @NonNull
-  public final TextView tvPublisherDes;
+  public final TextView tvPublisher;
 
   @Bindable
   public BookDTO mBook;
@@ -42,14 +42,14 @@ public abstract class ColItemBookdetailMoreinfoBinding extends ViewDataBinding {
    */
   public ColItemBookdetailMoreinfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView guessyoulike, ImageView imgArrow, ImageView imgPressLogo,
-      TextView tvIltc, TextView tvPublisher, TextView tvPublisherDes) {
+      TextView tvIltc, TextView tvAuthorPenName, TextView tvPublisher) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guessyoulike = guessyoulike;
     this.imgArrow = imgArrow;
     this.imgPressLogo = imgPressLogo;
     this.tvIltc = tvIltc;
+    this.tvAuthorPenName = tvAuthorPenName;
     this.tvPublisher = tvPublisher;
-    this.tvPublisherDes = tvPublisherDes;
   }
 
   /**

@@ -50,8 +50,8 @@ public class ColItemBookdetailMoreinfoBindingImpl extends ColItemBookdetailMorei
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.tvAuthorPenName.setTag(null);
         this.tvPublisher.setTag(null);
-        this.tvPublisherDes.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,10 +144,8 @@ public class ColItemBookdetailMoreinfoBindingImpl extends ColItemBookdetailMorei
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, copyRightCopyRight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, copyRightLaw);
-            // tvPublisher shows the pen name and tvPublisherDes the publisher; the names do not
-            // match the data.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPublisher, booksAuthorPenName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPublisherDes, booksPublisher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthorPenName, booksAuthorPenName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPublisher, booksPublisher);
         }
     }
     // dirty flag
