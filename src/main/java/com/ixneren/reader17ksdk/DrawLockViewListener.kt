@@ -23,7 +23,6 @@ class DrawLockViewListener : OnLockViewCallBack {
 
     private class LockView(context: Context) : FrameLayout(context), ILockView {
         private val notice = TextView(context)
-        private var canDraw = false
 
         init {
             notice.gravity = Gravity.CENTER
@@ -41,7 +40,6 @@ class DrawLockViewListener : OnLockViewCallBack {
         }
 
         override fun setCanDraw(canDraw: Boolean) {
-            this.canDraw = canDraw
         }
 
         override fun getLockHeight(): Int {

@@ -7,7 +7,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 
-import com.alibaba.android.arouter.launcher.ARouter as ReaderManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.ixneren.reader.lib.reader.config.ReaderConfigWrapper
 import com.ixneren.reader.lib.reader.config.TangYuanSharedPrefUtils
@@ -111,10 +111,10 @@ class IxneRenReaderApplication {
         }
 
         /**
-         * Releases the reader manager; the other state set by install is left in place.
+         * Releases ARouter; the other state set by install is left in place.
          */
         fun destory() {
-            ReaderManager.getInstance().destroy()
+            ARouter.getInstance().destroy()
         }
 
         private fun setLogDebug() {
@@ -225,15 +225,15 @@ class IxneRenReaderApplication {
                 .setSkinStatusBarColorEnable(false)
                 .loadSkin()
             initReader(context, adViewProvider)
-            // In debug mode the reader manager switches and log output are enabled before
-            // ReaderManager.init(context) runs.
+            // In debug mode ARouter's log and debug switches and the log output are enabled
+            // before ARouter.init(context) runs.
             if (isDebug) {
-                ReaderManager.openLog()
-                ReaderManager.openDebug()
+                ARouter.openLog()
+                ARouter.openDebug()
                 setLogDebug()
             }
             RouterRegister.register()
-            ReaderManager.init(context)
+            ARouter.init(context)
             // Runs after initDeviceInfo and after parentId is set; it also overwrites
             // last_open_time, so the value reported is the previous launch time, or 0 on first
             // launch.

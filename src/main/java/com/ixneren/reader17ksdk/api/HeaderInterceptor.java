@@ -160,12 +160,9 @@ public final class HeaderInterceptor implements Interceptor {
         } else {
             request_builder = null;
         }
-        Response response;
 
         // Added to every outgoing request, whichever branch built it.
         request_builder.addHeader("Connection", "close");
-        Request build2 = request_builder.build();
-        response = chain.proceed(build2);
-        return response;
+        return chain.proceed(request_builder.build());
     }
 }

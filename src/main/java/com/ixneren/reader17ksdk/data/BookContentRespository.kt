@@ -109,7 +109,7 @@ class BookContentRespository(
         }
 
         // 刷新最近阅读
-        val exit = bookshelfDao.findById(-1, GlobalConfig.getUserId()) ?: run {
+        bookshelfDao.findById(-1, GlobalConfig.getUserId()) ?: run {
             // This mutates the same object just inserted or updated above, so the book's own row
             // is not touched again after this point.
             localBookshelf?.bookId = -1 // 若最近阅读还不存在，则创建

@@ -11,16 +11,16 @@ public class DateUtil {
     /**
      * 输入毫秒时间戳 返回若干月后的时间
      *
-     * @param runAwayTime 毫秒 eg:1479995403000
-     * @param days        月数
+     * @param timeMillis 毫秒 eg:1479995403000
+     * @param months     月数
      * @return 返回yyyy-MM-dd HH:mm:ss格式时间
      */
-    public static String addMonthTime(long runAwayTime, int days) {
+    public static String addMonthTime(long timeMillis, int months) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(runAwayTime));//时间的时间戳
+        calendar.setTime(new Date(timeMillis));//时间的时间戳
         // The month is clamped to its last valid day. For example, January 31 plus one month gives
         // the last day of February.
-        calendar.add(Calendar.MONTH, days);//延长若干月
+        calendar.add(Calendar.MONTH, months);//延长若干月
         Date date = calendar.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateString = sdf.format(date);
@@ -195,12 +195,12 @@ public class DateUtil {
         return retStr;
     }
 
-    public static String getLeftTime(String endTimedd) {
+    public static String getLeftTime(String endTime) {
         String retStr = "00:00:00";
-        SimpleDateFormat gzsd = new SimpleDateFormat(
+        SimpleDateFormat format = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss");
         try {
-            Date end = gzsd.parse(endTimedd);
+            Date end = format.parse(endTime);
             // A string that fails to parse is logged, and the method returns "00:00:00", the same
             // as a time already past.
             int second = (int) ((end.getTime() - System.currentTimeMillis()) / 1000);

@@ -406,7 +406,7 @@ public class LogUtils {
         Date now = new Date();
         String date = FILE_SUFFIX.format(now);
         String dataStr = LOG_FORMAT.format(now);
-        String fullPath = dataStr + ":" + type + ":" + tag + ":" + error;
+        String logLine = dataStr + ":" + type + ":" + tag + ":" + error;
         File destDir = new File(LOG_FILE_PATH);
         if (!destDir.exists()) {
             destDir.mkdirs();
@@ -418,7 +418,7 @@ public class LogUtils {
         try {
             filerWriter = new FileWriter(file, true);
             bufWriter = new BufferedWriter(filerWriter);
-            bufWriter.write(fullPath);
+            bufWriter.write(logLine);
             bufWriter.newLine();
             bufWriter.close();
             filerWriter.close();

@@ -58,13 +58,13 @@ public class TimeUtil {
             return "已结束";
         }
         long day = msgTime / (24 * 60 * 60 * 1000);
-        long time1 = msgTime % (24 * 60 * 60 * 1000);
-        long hour = time1 / (60 * 60 * 1000);
-        long time2 = time1 % (60 * 60 * 1000);
-        long min = time2 / (60 * 1000);
-        long time3 = time2 % (60 * 1000);
-        long s = time3 / 1000;
-        return day + "天" + hour + "小时" + min + "分" + s + "秒";
+        long restAfterDays = msgTime % (24 * 60 * 60 * 1000);
+        long hour = restAfterDays / (60 * 60 * 1000);
+        long restAfterHours = restAfterDays % (60 * 60 * 1000);
+        long min = restAfterHours / (60 * 1000);
+        long restAfterMinutes = restAfterHours % (60 * 1000);
+        long seconds = restAfterMinutes / 1000;
+        return day + "天" + hour + "小时" + min + "分" + seconds + "秒";
     }
 
     /**
@@ -119,10 +119,10 @@ public class TimeUtil {
     /**
      * 将毫秒数转换成分钟、小时、天、月或年中的一种
      *
-     * @param seconds 毫秒数
+     * @param millis 毫秒数
      */
-    public static String getFormattedTimeDiff(long seconds) {
-        seconds /= 1000;
+    public static String getFormattedTimeDiff(long millis) {
+        long seconds = millis / 1000;
 
         if(seconds < 3600){
             return seconds / 60 + "分钟";

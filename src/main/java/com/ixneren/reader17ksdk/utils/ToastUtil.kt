@@ -97,8 +97,7 @@ object ToastUtil {
         try {
             val view = activity.findViewById<View>(android.R.id.content)
             if (activity is BaseActivity) {
-                val fragmentManager = activity.supportFragmentManager
-                val fragments = fragmentManager.fragments
+                val fragments = activity.supportFragmentManager.fragments
                 if (fragments.isNotEmpty()) {
                     for (fragment in fragments) {
                         // A BottomSheetDialogFragment covers the content view, so a snackbar

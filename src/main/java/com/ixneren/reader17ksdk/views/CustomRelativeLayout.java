@@ -27,7 +27,7 @@ public class CustomRelativeLayout extends RelativeLayout {
 
     private OnTouchMoveListener onTouchMoveListener;
     private float touchX;
-    private boolean flag = false;
+    private boolean swiping = false;
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
@@ -35,7 +35,7 @@ public class CustomRelativeLayout extends RelativeLayout {
             LogUtils.d("TAG=onTouchEvent=ACTION_DOWN");
             touchX = ev.getX();
             // Reset here so a swipe from an earlier gesture cannot carry into this one.
-            flag = false;
+            swiping = false;
             if (onTouchMoveListener != null) {
                 onTouchMoveListener.onTouch(ev);
             }
@@ -46,7 +46,7 @@ public class CustomRelativeLayout extends RelativeLayout {
             LogUtils.d("TAG=onTouchEvent=ACTION_MOVE=moveX=" + moveX);
             // Only treat it as a horizontal move past a 30px threshold
             if (Math.abs(moveX) > 30) {
-                flag = true;
+                swiping = true;
                 if (onTouchMoveListener != null) {
                     onTouchMoveListener.onTouch(ev);
                 }
@@ -54,7 +54,7 @@ public class CustomRelativeLayout extends RelativeLayout {
         } else if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
             // The listener sees UP or CANCEL only if a move passed the threshold since the last
             // DOWN, so a plain tap never ends a swipe.
-            if (onTouchMoveListener != null && flag) {
+            if (onTouchMoveListener != null && swiping) {
                 onTouchMoveListener.onTouch(ev);
             }
             LogUtils.d("TAG=onTouchEvent=ACTION_UP");

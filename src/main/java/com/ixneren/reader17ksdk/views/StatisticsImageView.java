@@ -2,7 +2,6 @@ package com.ixneren.reader17ksdk.views;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -31,8 +30,6 @@ public class StatisticsImageView extends SkinCompatImageView {
     public StatisticsImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
-
-    private Drawable mDrawable;
 
     @Override
     public void onAttachedToWindow() {

@@ -460,13 +460,13 @@ class ReadActivity : Hilt_ReadActivity(), OnRectClickCallback, OnBottomMenuListe
         bottomMenuBar.refreshStatus(chapters.size - 1, target.index)
     }
 
-    override fun chapterChangedBySeek(next: Boolean, progress: Int, start: Boolean, stop: Boolean) {
+    override fun chapterChangedBySeek(next: Boolean, progress: Int, released: Boolean, fromUser: Boolean) {
         val target = chapters.getOrNull(progress) ?: return
-        if (start) {
+        if (released) {
             if (target.chapterId != currentChapter()?.chapterId) {
                 jumpToChapter(target)
             }
-        } else if (stop) {
+        } else if (fromUser) {
             bottomMenuBar.setReaderProgress(target.chapterName ?: "", true)
         }
     }
@@ -503,12 +503,12 @@ class ReadActivity : Hilt_ReadActivity(), OnRectClickCallback, OnBottomMenuListe
 
     // ---- setting bar ----
 
-    override fun brightnessChanged(value: Int, tagerChange: Boolean, follower: Boolean) {
-        if (!tagerChange) {
+    override fun brightnessChanged(value: Int, fromUser: Boolean, followSystem: Boolean) {
+        if (!fromUser) {
             return
         }
         TangYuanSharedPrefUtils.getInstance().putInt(SP_BRIGHTNESS, value)
-        if (follower) {
+        if (followSystem) {
             bottomSettingBar.setFollowSystem(false)
         }
         applyBrightness()
@@ -580,10 +580,10 @@ class ReadActivity : Hilt_ReadActivity(), OnRectClickCallback, OnBottomMenuListe
     override fun fontTypeChanged(fontType: String) {
     }
 
-    override fun onAnimChanged(effectType: Int, effect: Int) {
+    override fun onAnimChanged(pageOrientation: Int, pagerAnim: Int) {
         val prefs = TangYuanSharedPrefUtils.getInstance()
-        prefs.setReaderPagerAnim(effect)
-        val orientation = if (effectType == 1) 1 else 2
+        prefs.setReaderPagerAnim(pagerAnim)
+        val orientation = if (pageOrientation == 1) 1 else 2
         if (prefs.getReaderPageOrientation(2) == orientation) {
             return
         }

@@ -71,9 +71,9 @@ class EditDismissListener(
  * 删除一条搜索历史
  */
 class DeleteClickListener(private val fragment: SearchFragment) : DropDownEditTextListAdapter.OnDeleteClickListener {
-    override fun onClick(txt: SearchHistory) {
+    override fun onClick(history: SearchHistory) {
         fragment.lifecycleScope.launch(exceptionHandler(fragment)) {
-            fragment.searchViewModel().deleteSearchHistory(txt)
+            fragment.searchViewModel().deleteSearchHistory(history)
         }
     }
 }

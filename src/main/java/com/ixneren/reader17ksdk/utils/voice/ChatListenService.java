@@ -17,14 +17,14 @@ import org.greenrobot.eventbus.EventBus;
 public class ChatListenService extends Service {
     private static final String TAG = "ChatListenService";
     private boolean isChangeToPause = false;
-    private AudioManager ams = null;
+    private AudioManager audioManager = null;
 
     private final AudioManager.OnAudioFocusChangeListener mAudioFocusListener = focusChange -> handleFocusChange(focusChange);
 
     private void abandon() {
-        if(ams == null){
+        if(audioManager == null){
         }else{
-            ams.abandonAudioFocus(mAudioFocusListener);
+            audioManager.abandonAudioFocus(mAudioFocusListener);
         }
     }
 
@@ -32,11 +32,11 @@ public class ChatListenService extends Service {
      * 初始化并申请音频焦点
      */
     private void initAudio() {
-        ams = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        if (ams == null) {
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager == null) {
             return;
         }
-        int result = ams.requestAudioFocus(mAudioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        int result = audioManager.requestAudioFocus(mAudioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         LogUtils.d(TAG, "requestAudioFocus：" + result);
     }
 

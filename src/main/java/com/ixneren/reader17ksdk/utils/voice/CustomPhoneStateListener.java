@@ -8,14 +8,12 @@ import android.telephony.TelephonyManager;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Pauses voice reading whenever a call rings or goes off hook; the stored context is never read
- * here.
+ * Pauses voice reading whenever a call rings or goes off hook; the context argument is not
+ * used.
  */
 public class CustomPhoneStateListener extends PhoneStateListener {
-    private Context mContext;
 
     public CustomPhoneStateListener(Context context) {
-        this.mContext = context;
     }
 
     /**

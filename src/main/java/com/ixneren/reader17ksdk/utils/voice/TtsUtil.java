@@ -12,14 +12,14 @@ import java.util.Map;
 public class TtsUtil {
 
     /**
-     * 用作朗读文本文件相对目录
+     * 朗读用文本模型文件的绝对路径
      */
-    public static String textFilename;
+    public static String textModelPath;
 
     /**
-     * 用作朗读离线语音模型的相对目录
+     * 朗读用离线语音模型文件的绝对路径
      */
-    public static String modelFilename;
+    public static String speechModelPath;
     // 默认发音人
     public static final String DEFAULT_SPEAKER = "0";
     public static final String VOICE_FEMALE = "F";// 音色，普通女声
@@ -37,23 +37,23 @@ public class TtsUtil {
     public static void setOfflineVoiceType(String type) {
         // An unmatched type leaves this empty, so the model path below becomes the TTS directory
         // path itself.
-        String modelPath = ""; // 离线声学模型文件名
+        String modelFileName = ""; // 离线声学模型文件名
         switch (type) {
             case "0":
-                modelPath = "bd_etts_common_speech_f7_mand_eng_high_am-mix_v3.0.0_20170512.dat";
+                modelFileName = "bd_etts_common_speech_f7_mand_eng_high_am-mix_v3.0.0_20170512.dat";
                 break;
             case "1":
-                modelPath = "bd_etts_common_speech_m15_mand_eng_high_am-mix_v3.0.0_20170505.dat";
+                modelFileName = "bd_etts_common_speech_m15_mand_eng_high_am-mix_v3.0.0_20170505.dat";
                 break;
             // Types "2" and "3" map to the same model file.
             case "3":
-                modelPath = "bd_etts_common_speech_yyjw_mand_eng_high_am-mix_v3.0.0_20170512.dat";
+                modelFileName = "bd_etts_common_speech_yyjw_mand_eng_high_am-mix_v3.0.0_20170512.dat";
                 break;
             case "2":
-                modelPath = "bd_etts_common_speech_yyjw_mand_eng_high_am-mix_v3.0.0_20170512.dat";
+                modelFileName = "bd_etts_common_speech_yyjw_mand_eng_high_am-mix_v3.0.0_20170512.dat";
                 break;
             case "4":
-                modelPath = "bd_etts_common_speech_as_mand_eng_high_am_v3.0.0_20170516.dat";
+                modelFileName = "bd_etts_common_speech_as_mand_eng_high_am_v3.0.0_20170516.dat";
                 break;
         }
         // 需要每次保证离线合成文件拷贝到正确的位置
@@ -63,18 +63,18 @@ public class TtsUtil {
         String textModel = "bd_etts_text.dat";
         // The text model is copied on every call so the offline synthesizer always finds it; copy
         // failures are only logged, leaving the static path set even if no file exists.
-        textFilename = FileUtils.getTtsPath(textModel);
+        textModelPath = FileUtils.getTtsPath(textModel);
         try {
             FileUtils.copyFromAssets(IxneRenReaderApplication.globalContext.getAssets(), "voice/" + textModel,
-                    textFilename, false);
+                    textModelPath, false);
         } catch (IOException e) {
             LogUtils.e(e);
         }
         // 2. 拷贝(assets/voice)选择的音色的数据模型到 TTS 目录
-        modelFilename = FileUtils.getTtsPath(modelPath);
+        speechModelPath = FileUtils.getTtsPath(modelFileName);
         try {
             FileUtils.copyFromAssets(IxneRenReaderApplication.globalContext.getAssets(),
-                    "voice/" + modelPath, modelFilename, false);
+                    "voice/" + modelFileName, speechModelPath, false);
         } catch (IOException e) {
             LogUtils.e(e);
         }

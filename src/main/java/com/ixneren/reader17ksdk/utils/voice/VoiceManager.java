@@ -122,12 +122,9 @@ public class VoiceManager {
         if (mVoiceCallBack == null || isPaused || mSentenceSize == 0 || !String.valueOf(mCurrIndex).equals(utteranceId)) {
             return;
         }
-        if (mCurrIndex < mSentences.size()) {
-            readCharCount += mSentences.get(mCurrIndex).length();
-        }
         mCurrIndex++;
         if (mCurrIndex >= mSentenceSize) {
-            exitPlayVoice();
+            onParagraphFinished();
         } else {
             speakSentence();
         }
@@ -150,7 +147,8 @@ public class VoiceManager {
         // secret is blank.
         checkConfig();
         this.mVoiceCallBack = voiceCallBack;
-        // init() always returns false here, so speaking always starts.
+        // init() returns true when it has just created the engine; speaking then starts from its
+        // init callback.
         if (init()) {
             return;
         }
@@ -180,7 +178,7 @@ public class VoiceManager {
         // from get().
         Chapter chapter = mVoiceCallBack.getCurrentChapter();
         int index = chapter.getCurrentPageIndex();
-        PageData pageData = (PageData) chapter.getPageDataList().get(index);
+        PageData pageData = chapter.getPageDataList().get(index);
         this.mVoiceCallBack.setCurrentParagraphIndex(0);
         // 可能是空白章节
         if (pageData.getParagraphs().size() == 0) {
@@ -191,9 +189,9 @@ public class VoiceManager {
                 return;
             }
             this.mVoiceCallBack.setCurrentParagraphIndex(0);
-            PageData nextPageData = (PageData) nextChapter.getPageDataList().get(0);
+            PageData nextPageData = nextChapter.getPageDataList().get(0);
             // 当前正在读的段落
-            mVoiceCallBack.setCurrentParagraph((Paragraph) nextPageData.getParagraphs().get(this.mVoiceCallBack.getCurrentParagraphIndex()));
+            mVoiceCallBack.setCurrentParagraph(nextPageData.getParagraphs().get(this.mVoiceCallBack.getCurrentParagraphIndex()));
             // 朗读文字
             speak(mVoiceCallBack.getCurrentParagraph().getContentByLines());
             // 正在朗读，变换颜色
@@ -207,7 +205,7 @@ public class VoiceManager {
             return;
         }
         // 当前正在读的段落
-        mVoiceCallBack.setCurrentParagraph((Paragraph) pageData.getParagraphs().get(this.mVoiceCallBack.getCurrentParagraphIndex()));
+        mVoiceCallBack.setCurrentParagraph(pageData.getParagraphs().get(this.mVoiceCallBack.getCurrentParagraphIndex()));
 
         String content = mVoiceCallBack.getCurrentParagraph().getContentByLines();
         // 段落内容为空时，尝试朗读下一章
@@ -219,9 +217,9 @@ public class VoiceManager {
                 return;
             }
             this.mVoiceCallBack.setCurrentParagraphIndex(0);
-            PageData nextPageData = (PageData) nextChapter.getPageDataList().get(0);
+            PageData nextPageData = nextChapter.getPageDataList().get(0);
             // 当前正在读的段落
-            mVoiceCallBack.setCurrentParagraph((Paragraph) nextPageData.getParagraphs().get(this.mVoiceCallBack.getCurrentParagraphIndex()));
+            mVoiceCallBack.setCurrentParagraph(nextPageData.getParagraphs().get(this.mVoiceCallBack.getCurrentParagraphIndex()));
             // 朗读文字
             speak(mVoiceCallBack.getCurrentParagraph().getContentByLines());
             // 正在朗读，变换颜色
@@ -243,10 +241,10 @@ public class VoiceManager {
     /**
      * 当前段落读完后，继续读下一段；本页读完则翻页，本章读完则读下一章
      */
-    private void exitPlayVoice() {
+    private void onParagraphFinished() {
         Chapter chapter = mVoiceCallBack.getCurrentChapter();
         int index = chapter.getCurrentPageIndex();
-        PageData pageData = (PageData) chapter.getPageDataList().get(index);
+        PageData pageData = chapter.getPageDataList().get(index);
         // Advance first; for example index 2 on a 3-paragraph page becomes 3, which is not below
         // 3, so the page is finished.
         mVoiceCallBack.setCurrentParagraphIndex(mVoiceCallBack.getCurrentParagraphIndex() + 1);
@@ -265,7 +263,7 @@ public class VoiceManager {
         // 翻页后，下一页没有段落时继续往后找
         boolean readNextPageAgain = false;
         if (index + 1 < chapter.getPageDataList().size()) {
-            PageData nextPageData = (PageData) chapter.getPageDataList().get(index + 1);
+            PageData nextPageData = chapter.getPageDataList().get(index + 1);
             pageData.resetPlayingStatus(mVoiceCallBack.getCurrentParagraphIndex() - 1);
             mVoiceCallBack.setCurrentParagraphIndex(0);
             if (mVoiceCallBack.getCurrentParagraphIndex() < nextPageData.getParagraphs().size()) {
@@ -294,7 +292,7 @@ public class VoiceManager {
         mHandler.post(() -> {
             mVoiceCallBack.turnPage(true);
             if (readAgain) {
-                exitPlayVoice();
+                onParagraphFinished();
             }
         });
     }
@@ -308,7 +306,7 @@ public class VoiceManager {
         Chapter nextChapter = mVoiceCallBack.getNextChapter();
         if (nextChapter != null && nextChapter.getStatus() == 2) {
             mVoiceCallBack.setCurrentParagraphIndex(0);
-            Paragraph paragraph = ((PageData) nextChapter.getPageDataList().get(0))
+            Paragraph paragraph = nextChapter.getPageDataList().get(0)
                     .readNextParagraph(mVoiceCallBack.getCurrentParagraphIndex());
             if (paragraph != null) {
                 mVoiceCallBack.setCurrentParagraph(paragraph);
@@ -429,9 +427,6 @@ public class VoiceManager {
     private int mCurrIndex = 0;
     private int mSentenceSize = 0;
 
-    // 朗读的字数
-    private int readCharCount = 0;
-
     /**
      * 继续朗读
      */
@@ -481,7 +476,6 @@ public class VoiceManager {
         mSentences = new ArrayList<>();
         mSentenceSize = 0;
         mCurrIndex = 0;
-        readCharCount = 0;
     }
 
     /**

@@ -177,12 +177,12 @@ public class CustomDialog extends Dialog {
             // These ids must exist in col_dialog_custom. A missing one gives null and a
             // NullPointerException further down.
             TextView tvTitle = (TextView) layout.findViewById(R.id.tv_dialog_title);
-            View line = (View) layout.findViewById(R.id.tv_line);
+            View line = layout.findViewById(R.id.tv_line);
 
             TextView btnOk = (TextView) layout.findViewById(R.id.btn_dialog_confirm);
             TextView btnCancel = (TextView) layout.findViewById(R.id.btn_dialog_cancel);
             LinearLayout ll_content = (LinearLayout) layout.findViewById(R.id.content);
-            View kongbaiTextView = (View) layout.findViewById(R.id.kongbai);
+            View kongbaiView = layout.findViewById(R.id.kongbai);
             // set the dialog title
             if (!TextUtils.isEmpty(title)) {
                 tvTitle.setText(title);
@@ -207,7 +207,7 @@ public class CustomDialog extends Dialog {
                 // if no confirm button just set the visibility to GONE
                 btnOk.setVisibility(View.GONE);
                 // The spacer is only kept when both buttons show. Either missing button hides it.
-                kongbaiTextView.setVisibility(View.GONE);
+                kongbaiView.setVisibility(View.GONE);
             }
             // set the cancel button
             if (!TextUtils.isEmpty(negativeButtonText)) {
@@ -224,7 +224,7 @@ public class CustomDialog extends Dialog {
             } else {
                 // if no cancel button just set the visibility to GONE
                 btnCancel.setVisibility(View.GONE);
-                kongbaiTextView.setVisibility(View.GONE);
+                kongbaiView.setVisibility(View.GONE);
             }
 
             TextView _message = (TextView) layout.findViewById(R.id.tv_dialog_content);

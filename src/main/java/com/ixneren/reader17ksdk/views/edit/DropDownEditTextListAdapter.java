@@ -42,7 +42,7 @@ public class DropDownEditTextListAdapter extends BaseAdapter implements DropDown
 	private OnDeleteClickListener mOnDeleteClickListener;
 
 	public interface OnDeleteClickListener {
-		void onClick(SearchHistory txt);
+		void onClick(SearchHistory history);
 	}
 
 	public DropDownEditTextListAdapter(Context mContext) {
@@ -72,8 +72,8 @@ public class DropDownEditTextListAdapter extends BaseAdapter implements DropDown
 	}
 
 	@Override
-	public void setListView(ListView paramListView) {
-		this.mListView = paramListView;
+	public void setListView(ListView listView) {
+		this.mListView = listView;
 	}
 
 	@Override
@@ -89,21 +89,21 @@ public class DropDownEditTextListAdapter extends BaseAdapter implements DropDown
 	}
 
 	@Override
-	public Object getItem(int paramInt) {
+	public Object getItem(int position) {
 		// Returns null for the extra row: at index size in history mode, at index 0 in search mode,
 		// where data rows are shifted by one as in getView.
-		int index = isHistoryMode ? paramInt : paramInt - 1;
+		int index = isHistoryMode ? position : position - 1;
 		return index < 0 || index >= this.mArrayLisit.size() ? null : this.mArrayLisit.get(index);
 	}
 
 	@Override
-	public long getItemId(int paramInt) {
-		return paramInt;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public int getItemViewType(int paramInt) {
-		if (paramInt < mArrayLisit.size() && mArrayLisit.get(paramInt) != null && !mArrayLisit.get(paramInt).isHistory()) {
+	public int getItemViewType(int position) {
+		if (position < mArrayLisit.size() && mArrayLisit.get(position) != null && !mArrayLisit.get(position).isHistory()) {
 			return 0;
 		}
 		return 1;
@@ -151,14 +151,14 @@ public class DropDownEditTextListAdapter extends BaseAdapter implements DropDown
 			final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			params.addRule(RelativeLayout.RIGHT_OF, localViewHoder.search_gray_icon.getId());
 			params.addRule(RelativeLayout.LEFT_OF, localViewHoder.deleteIv.getId());
-			params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			localViewHoder.tv.setLayoutParams(params);
 
 			// In search mode row 0 is the keyword-search row, so data rows are shifted by one; in
 			// history mode the extra row is last and no shift is needed.
 			int index = isHistoryMode ? i : i - 1;
-			final SearchHistory tmp = mArrayLisit.get(index);
-			if (!tmp.isHistory()) {
+			final SearchHistory history = mArrayLisit.get(index);
+			if (!history.isHistory()) {
 				localViewHoder.deleteIv.setVisibility(View.GONE);
 			} else {
 				localViewHoder.deleteIv.setVisibility(View.VISIBLE);
@@ -168,18 +168,18 @@ public class DropDownEditTextListAdapter extends BaseAdapter implements DropDown
 			localViewHoder.search_gray_icon.setImageResource(isHistoryMode ? R.drawable.col_ic_search_history : R.drawable.col_ic_search_mini);
 			localViewHoder.tv.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 			if (isHistoryMode || TextUtils.isEmpty(key)) {
-				localViewHoder.tv.setText(tmp.getValue());
+				localViewHoder.tv.setText(history.getValue());
 			} else {
-				localViewHoder.tv.setText(XStringUtils.highlight(tmp.getValue(), key));
+				localViewHoder.tv.setText(XStringUtils.highlight(history.getValue(), key));
 			}
-			localViewHoder.deleteIv.setOnClickListener(param -> {
+			localViewHoder.deleteIv.setOnClickListener(v -> {
 				if (mOnDeleteClickListener != null) {
-					mOnDeleteClickListener.onClick(tmp);
+					mOnDeleteClickListener.onClick(history);
 				}
 				// The entry is removed from both lists so a later setData with the same list still
 				// matches what is shown. The listener runs first and still sees the item present.
-				mArrayLisit.remove(tmp);
-				originalList.remove(tmp);
+				mArrayLisit.remove(history);
+				originalList.remove(history);
 				notifyDataSetChanged();
 			});
 			// Search results never show the delete icon, overriding the visibility set from
@@ -202,13 +202,13 @@ public class DropDownEditTextListAdapter extends BaseAdapter implements DropDown
 		return isHistoryMode;
 	}
 
-	public void setData(List<SearchHistory> paramList) {
-		if (paramList != null) {
+	public void setData(List<SearchHistory> histories) {
+		if (histories != null) {
 			// The given list is kept by reference for deletions, while mArrayLisit holds its own
 			// copy of the entries. A null list is ignored and the old data stays.
-			this.originalList = paramList;
+			this.originalList = histories;
 			this.mArrayLisit.clear();
-			this.mArrayLisit.addAll(paramList);
+			this.mArrayLisit.addAll(histories);
 			notifyDataSetChanged();
 		}
 	}
@@ -217,8 +217,8 @@ public class DropDownEditTextListAdapter extends BaseAdapter implements DropDown
 	 * No notifyDataSetChanged here; the caller must refresh, as getCount and row layout depend on
 	 * this flag.
 	 */
-	public void setHistoryMode(boolean t) {
-		isHistoryMode = t;
+	public void setHistoryMode(boolean historyMode) {
+		isHistoryMode = historyMode;
 	}
 
 	public void setKey(String key) {

@@ -142,12 +142,12 @@ public class BottomMenuBar extends LinearLayout {
     }
 
     /**
-     * The status argument becomes the seek bar maximum. Max is set before progress so a progress
+     * The max argument becomes the seek bar maximum. Max is set before progress so a progress
      * above the old max is not clamped.
      */
-    public void refreshStatus(int status, int tempProgress) {
-        mChapterProgress.setMax(status);
-        mChapterProgress.setProgress(tempProgress);
+    public void refreshStatus(int max, int progress) {
+        mChapterProgress.setMax(max);
+        mChapterProgress.setProgress(progress);
     }
 
     //设置页面进度
@@ -195,7 +195,7 @@ public class BottomMenuBar extends LinearLayout {
         void chapterChanged(boolean smooth, boolean next);
 
         //滑动快速翻页
-        void chapterChangedBySeek(boolean next, int progress, boolean start, boolean stop);
+        void chapterChangedBySeek(boolean next, int progress, boolean released, boolean fromUser);
 
         //语音
         void openVoice();

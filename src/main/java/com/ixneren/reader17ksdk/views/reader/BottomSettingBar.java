@@ -126,9 +126,9 @@ public class BottomSettingBar extends LinearLayout {
         resetAnimColor(radiogroup_read_menu_pager_anim, R.color.col_skin_color_main, R.color.col_reader_menu_txt_normal);
 
         radiogroup_read_menu_pager_anim.setOnCheckedChangeListener((group, checkedId) -> { // 切换翻页方式
-            // Effect 2 applies to horizontal turns and 1 to vertical scrolling. 34 is both the
+            // Orientation 2 applies to horizontal turns and 1 to vertical scrolling. 34 is both the
             // default stored animation and the fallback when the checked id matches no button.
-            int effect = 2;
+            int orientation = 2;
             int selectedAnim = 34;
             int savedAnim = TangYuanSharedPrefUtils.getInstance().getReaderPagerAnim(34);
             if (checkedId == R.id.rb_fz) {
@@ -139,13 +139,13 @@ public class BottomSettingBar extends LinearLayout {
                 selectedAnim = 33;
             } else if (checkedId == R.id.rb_sx) {
                 // 上下翻页沿用已保存的动画
-                effect = 1;
+                orientation = 1;
                 // Vertical mode keeps whatever horizontal animation is stored (default 34), so
                 // switching back restores it.
                 selectedAnim = savedAnim;
             }
 
-            if (mCallBack != null) mCallBack.onAnimChanged(effect, selectedAnim);
+            if (mCallBack != null) mCallBack.onAnimChanged(orientation, selectedAnim);
             // Recolors after the callback, so the newly checked button shows as selected.
             resetAnimColor(radiogroup_read_menu_pager_anim, R.color.col_skin_color_main, R.color.col_reader_menu_txt_normal);
         });
@@ -294,7 +294,7 @@ public class BottomSettingBar extends LinearLayout {
 
     public interface CallBack {
         //亮度调节
-        void brightnessChanged(int value, boolean tagerChange, boolean follower);
+        void brightnessChanged(int value, boolean fromUser, boolean followSystem);
 
         //点击跟随系统
         void followSystemBrightness(boolean follow);
@@ -309,7 +309,7 @@ public class BottomSettingBar extends LinearLayout {
         void fontTypeChanged(String fontType);
 
         //切换阅读动画
-        void onAnimChanged(int effectType, int effect);
+        void onAnimChanged(int pageOrientation, int pagerAnim);
     }
 
 }

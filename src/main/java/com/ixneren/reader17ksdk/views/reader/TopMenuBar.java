@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +15,6 @@ import com.ixneren.reader17ksdk.R;
  */
 public class TopMenuBar extends FrameLayout {
     private ClickListener mClickListener;
-    private TextView tv_title;
 
     public TopMenuBar(@NonNull Context context) {
         this(context, null);
@@ -32,7 +30,7 @@ public class TopMenuBar extends FrameLayout {
     }
 
     /**
-     * Empty body: the given title is not applied to tv_title.
+     * Empty body: the given title is not shown.
      */
     public void setTitle(String title) {
     }
@@ -44,8 +42,6 @@ public class TopMenuBar extends FrameLayout {
         findViewById(R.id.tv_back).setOnClickListener(v -> {
             if (mClickListener != null) mClickListener.back();
         });
-        tv_title = findViewById(R.id.tv_title);
-
         findViewById(R.id.iv_more).setOnClickListener(v -> {
             if (mClickListener != null) mClickListener.more();
         });
