@@ -161,11 +161,16 @@ public class AlmanacCalendarTest {
         assertEquals(Solar.fromDate(new Date()).next(30).toYmd(), result.endDate.toYmd());
     }
 
-    @Test
-    public void calendarSwitchesModesShowsTheServersWeatherAndJumpsToTheAlmanac() throws Exception {
+    /** The 日历 tab. */
+    private CalendarFragment openCalendar() throws Exception {
         main.findViewById(R.id.tv3).performClick();
         launcher.settle();
-        CalendarFragment calendar = main.calendarFragment;
+        return main.calendarFragment;
+    }
+
+    @Test
+    public void calendarSwitchesModesShowsTheServersWeatherAndJumpsToTheAlmanac() throws Exception {
+        CalendarFragment calendar = openCalendar();
         View page = calendar.getView();
         page.findViewById(R.id.layType).performClick();
         calendar.typePopup.getContentView().findViewById(R.id.ivType2).performClick();   // 天气
@@ -197,9 +202,7 @@ public class AlmanacCalendarTest {
 
     @Test
     public void weatherModeWithoutTheServersAnswerShowsTheJumpLinkForATappedDay() throws Exception {
-        main.findViewById(R.id.tv3).performClick();
-        launcher.settle();
-        CalendarFragment calendar = main.calendarFragment;
+        CalendarFragment calendar = openCalendar();
         View page = calendar.getView();
         ApiStubServer.stop();                                                              // offline
         page.findViewById(R.id.layType).performClick();
@@ -212,9 +215,7 @@ public class AlmanacCalendarTest {
 
     @Test
     public void firstDayOfWeekEventMovesTheCalendarsFirstColumn() throws Exception {
-        main.findViewById(R.id.tv3).performClick();
-        launcher.settle();
-        View calendarView = main.calendarFragment.getView().findViewById(R.id.calendar);
+        View calendarView = openCalendar().getView().findViewById(R.id.calendar);
         assertEquals(7, tapFirstCell(calendarView).getDayOfWeek());       // Sunday
         EventBus.getDefault().post(new FirstDayEvent(301));
         assertEquals(1, tapFirstCell(calendarView).getDayOfWeek());       // Monday
