@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixneren.reader17ksdk.data.AppDatabase;
 import com.ixneren.reader17ksdk.feature.bookdetail.BookdetailActivity;
 import com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerActivity;
 import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistoryActivity;
@@ -50,6 +51,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -68,6 +72,7 @@ public class BookDetailShelfTest {
         main.findViewById(R.id.tv4).performClick();
         launcher.settle();
         await(() -> !"0".equals(GlobalConfig.getUserId()));
+        emptyShelfAndHistory();
         shop = route(ARouter.getInstance().build("/ixneren_home/main"), BookShopActivity.class);
     }
 
@@ -78,7 +83,22 @@ public class BookDetailShelfTest {
     }
 
     private void await(BooleanSupplier done) {
-        Launcher.await(done, 15000);
+        assertTrue(Launcher.await(done, 15000));
+    }
+
+    /**
+     * The database, the signed-in user and the server's shelves outlive a test: each test starts with
+     * the user's shelf empty on the server and on the phone, and no reading history.
+     */
+    private void emptyShelfAndHistory() throws Exception {
+        List<String> shelved = shelfOnServer();
+        if (!shelved.isEmpty()) new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty(BookStubServer.API_BASE) + "api/bookshelf/delete")
+                .post(new FormBody.Builder().add("userId", GlobalConfig.getUserId()).add("bookIds", String.join(",", shelved)).build())
+                .build()).execute().close();
+        AppDatabase db = AppDatabase.Companion.getInstance(context);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.bookshelfDao().deleteAll(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.exploreHistoryDao().deleteAll(c));
     }
 
     private static JsonElement server(String call) throws Exception {
@@ -271,7 +291,7 @@ public class BookDetailShelfTest {
         RecyclerView rows = history.findViewById(R.id.recycler_view);
         await(() -> rows.getChildCount() == 1);
         history.findViewById(R.id.tv_clear).performClick();
-        await(() -> !rows.isShown());
-        assertEquals(0, rows.getAdapter().getItemCount());
+        // The list hides at once; its adapter works out the change off the main thread.
+        await(() -> !rows.isShown() && rows.getAdapter().getItemCount() == 0);
     }
 }
