@@ -182,8 +182,10 @@ public class BookDetailShelfTest {
         assertEquals(chapters.size(), catalog.getAdapter().getItemCount());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(Views.texts(catalog).contains(chapters.get(0).getAsJsonObject().get("chapterName").getAsString()));
-        JsonObject copyRight = server("book/detail?bookId=" + id).getAsJsonArray().get(0).getAsJsonObject()
-                .getAsJsonObject("data").getAsJsonObject("copyRight");
+        JsonObject book = server("book/detail?bookId=" + id).getAsJsonArray().get(0).getAsJsonObject().getAsJsonObject("data");
+        JsonObject copyRight = book.getAsJsonObject("copyRight");
+        assertEquals(context.getString(R.string.col_pv) + book.get("pv").getAsString(),
+                ((TextView) detail.findViewById(R.id.tv_pv)).getText().toString());
         List<String> shown = Views.texts(detail.findViewById(R.id.smartRefreshLayout));
         for (String line : new String[]{"copy_right", "publisher", "law"}) assertTrue(shown.contains(copyRight.get(line).getAsString()));
     }

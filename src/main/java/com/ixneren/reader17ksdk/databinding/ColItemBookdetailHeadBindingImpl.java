@@ -158,8 +158,8 @@ public class ColItemBookdetailHeadBindingImpl extends ColItemBookdetailHeadBindi
                     keyWord = book.getKeyWord();
                     // read book.channelName
                     BookChannel = book.getChannelName();
-                    // read book.pv
-                    tvPvAndroidStringColPvAndBookPv = book.getPv();
+                    // read @string/col_pv + book.pv
+                    tvPvAndroidStringColPvAndBookPv = tvPv.getResources().getString(R.string.col_pv) + book.getPv();
                     // read book.categoryName
                     categoryName = book.getCategoryName();
                     // read book.formatStatus
